@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.pro.media.player.R;
 import com.ixsalin.iptv.android.MyApplication;
 
-import wo.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class SettingPrivacyConsentFragment extends Fragment {
 

@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kt.e0_2;
-import kt.y_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +50,7 @@ import analytics.SessionManager;
 import tasks.AsyncTaskCompat;
 import tasks.HttpRequestTask;
 
-import helpers.RemoteConfigFetcher;
+import loaders.RemoteConfigFetcher;
 import helpers.StringUtils;
 
 public class LoginPortal1StreamFragment extends Fragment implements View.OnClickListener {
@@ -390,12 +390,12 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public e0_2 getRequestBody() {
-            return new y_2.a_2()
-                    .g(y_2.k)
-                    .a("username", username)
-                    .a("password", password)
-                    .f();
+        public RequestBody getRequestBody() {
+            return new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("username", username)
+                    .addFormDataPart("password", password)
+                    .build();
         }
 
         @Override
@@ -416,8 +416,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                             // by a literal Z, so a timestamp with other fractional digits will not
                             // match it.
                             String dateFormat = "yyyy-MM-dd'T'HH:mm:ss.000000'Z'";
-                            expiryDate = UtilMethods.getMillisFromDate(expiryDateStr, dateFormat);
-                            // getMillisFromDate returns milliseconds; dividing by 1000 stores
+                            expiryDate = UtilMethods.parseDateToMillis(expiryDateStr, dateFormat);
+                            // parseDateToMillis returns milliseconds; dividing by 1000 stores
                             // seconds, which is the unit compared against the clock below and
                             // saved as the expiry date. For example, 1700000000000 ms becomes
                             // 1700000000.
@@ -555,15 +555,15 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         }
 
         @Override
-        public e0_2 getRequestBody() {
-            return new y_2.a_2()
-                    .g(y_2.k)
-                    .a("userid", onlineUser.getUserId())
-                    .a("url", portalUrl)
-                    .a("name", playlistName)
-                    .a("pwd", password)
-                    .a("username", username)
-                    .f();
+        public RequestBody getRequestBody() {
+            return new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("userid", onlineUser.getUserId())
+                    .addFormDataPart("url", portalUrl)
+                    .addFormDataPart("name", playlistName)
+                    .addFormDataPart("pwd", password)
+                    .addFormDataPart("username", username)
+                    .build();
         }
 
         @Override
@@ -626,7 +626,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
             }
 
             @Override
-            public e0_2 getRequestBody() {
+            public RequestBody getRequestBody() {
                 return null;
             }
 

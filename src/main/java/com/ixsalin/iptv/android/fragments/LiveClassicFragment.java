@@ -1,0 +1,24 @@
+package com.ixsalin.iptv.android.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class LiveClassicFragment extends Fragment {
+
+    /** Follows the address's redirects (network I/O: not on the main thread) and returns where they end. */
+    public static URL getFinalUrl(URL url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setInstanceFollowRedirects(true);
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        try {
+            connection.getResponseCode();
+            return connection.getURL();
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
