@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Stand-in for the servers the app talks to, which cannot be had here: the OneStream portal's auth
-endpoint, the remote-config server and the online account's add-playlist endpoint. Listens on
+endpoint, the portal's player_api.php (movie and series info), the remote-config server, the
+online account's add-playlist endpoint and the cloud-favourites server. Listens on
 127.0.0.1 (port from argv[1], default 8765) and computes each answer from the request and the data
 files in stubs/data/."""
 import base64, hashlib, json, os, sys, time
@@ -8,6 +9,7 @@ from datetime import datetime, timezone
 from email.parser import BytesParser
 from email.policy import HTTP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qs
 
 DATA = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data')
 
@@ -49,7 +51,26 @@ def config():
     return text
 
 
+def player_api(query):
+    """Xtream's player_api.php: the movie or series asked for, from catalogue.json, for known credentials."""
+    if not any(a['username'] == query.get('username') and a['password'] == query.get('password') for a in load('accounts.json')):
+        return {'user_info': {'auth': 0}}
+    catalogue = load('catalogue.json')
+    if query.get('action') == 'get_vod_info':
+        return catalogue['movies'].get(query.get('vod_id'), {'info': [], 'movie_data': []})
+    if query.get('action') == 'get_series_info':
+        return catalogue['series'].get(query.get('series_id'), {'info': [], 'seasons': [], 'episodes': []})
+    return {'user_info': {'auth': 1, 'username': query.get('username')}}
+
+
 PLAYLISTS = []
+FAVOURITES = []
+
+
+def cloud_favourite(fields):
+    """Records a favourite added ("add") or removed ("del") in the cloud."""
+    FAVOURITES.append(fields)
+    return {'status': 'removed' if fields.get('reqtype') == 'del' else 'added', 'count': len(FAVOURITES)}
 
 
 def add_playlist(fields):
@@ -71,7 +92,10 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(body)
 
     def do_GET(self):
-        if self.path.split('?')[0] == '/config':
+        path, _, query = self.path.partition('?')
+        if path == '/player_api.php':
+            return self.answer(200, player_api({k: v[0] for k, v in parse_qs(query).items()}))
+        if path == '/config':
             return self.answer(200, config(), 'text/plain')
         self.answer(404, {'error': 'not found'})
 
@@ -81,6 +105,8 @@ class Handler(BaseHTTPRequestHandler):
             return self.answer(200, auth(form(self)))
         if path == '/online/add_playlist':
             return self.answer(200, add_playlist(form(self)))
+        if path == '/cloud/favourites':
+            return self.answer(200, cloud_favourite(form(self)))
         self.answer(404, {'error': 'not found'})
 
 

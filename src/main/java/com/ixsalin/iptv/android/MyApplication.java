@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
+import com.ixsalin.iptv.android.models.SeriesInfoModel;
 import com.ixsalin.iptv.android.utils.PrefManager;
 import com.pro.media.player.R;
 
@@ -14,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 public class MyApplication extends Application {
     private static MyApplication instance;
     private PrefManager prefManager;
+    private SeriesInfoModel seriesInfoModel;
 
     @Override
     public void onCreate() {
@@ -42,5 +44,14 @@ public class MyApplication extends Application {
                     instance.getResources().openRawResource(R.raw.default_config), StandardCharsets.UTF_8), RemoteConfigModel.class);
         }
         return config;
+    }
+
+    /** The series whose seasons or episodes the next screen lists. */
+    public void setSeriesInfoModel(SeriesInfoModel seriesInfoModel) {
+        this.seriesInfoModel = seriesInfoModel;
+    }
+
+    public SeriesInfoModel getSeriesInfoModel() {
+        return seriesInfoModel;
     }
 }

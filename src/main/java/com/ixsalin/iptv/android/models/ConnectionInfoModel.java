@@ -22,6 +22,7 @@ public class ConnectionInfoModel implements Parcelable {
     private String xstreamTimeZone;
     private String oneStreamToken;
     private boolean is_default_login_profile;
+    private String codelogindata;
 
     public ConnectionInfoModel() {
     }
@@ -42,6 +43,7 @@ public class ConnectionInfoModel implements Parcelable {
         xstreamTimeZone = in.readString();
         oneStreamToken = in.readString();
         is_default_login_profile = in.readInt() == 1;
+        codelogindata = in.readString();
     }
 
     @Override
@@ -61,6 +63,7 @@ public class ConnectionInfoModel implements Parcelable {
         dest.writeString(xstreamTimeZone);
         dest.writeString(oneStreamToken);
         dest.writeInt(is_default_login_profile ? 1 : 0);
+        dest.writeString(codelogindata);
     }
 
     @Override
@@ -110,4 +113,6 @@ public class ConnectionInfoModel implements Parcelable {
     public void setOneStreamToken(String oneStreamToken) { this.oneStreamToken = oneStreamToken; }
     public boolean isIs_default_login_profile() { return is_default_login_profile; }
     public void setIs_default_login_profile(boolean is_default_login_profile) { this.is_default_login_profile = is_default_login_profile; }
+    /** A code login's servers, as ModelServerinfo JSON; null for other logins. */
+    public String getCodelogindata() { return codelogindata; }
 }

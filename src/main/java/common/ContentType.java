@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * What a HomeContentGroup holds.
+ */
+public enum ContentType {
+    EPISODE
+}

@@ -1,0 +1,20 @@
+package viewmodels;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Makes the app's view models.
+ */
+public class ViewModelFactory implements ViewModelProvider.Factory {
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(SeriesViewModel.class)) {
+            return (T) new SeriesViewModel();
+        }
+        throw new IllegalArgumentException("Unknown view model " + modelClass.getName());
+    }
+}
