@@ -346,8 +346,8 @@ public final class FragmentDashboardNineBinding implements ViewBinding {
                                                                                                                                                     // the texture view with that id. Renaming it in the
                                                                                                                                                     // layout or dropping that dependency breaks the
                                                                                                                                                     // lookup here.
-                                                                                                                                                    id = com.vastads.vastads.R.id.texture_view;
-                                                                                                                                                    TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, com.vastads.vastads.R.id.texture_view);
+                                                                                                                                                    id = R.id.texture_view;
+                                                                                                                                                    TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, R.id.texture_view);
                                                                                                                                                     if (textureView != null) {
                                                                                                                                                         id = R.id.tv_account_name;
                                                                                                                                                         TextView tvAccountName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_account_name);

@@ -371,7 +371,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
     // the throw below. At that point id still holds the id that failed. The order of the lookups
     // therefore decides which missing view gets reported when several are absent.
     missingId: {
-      id = R.ViewId.app_logo;
+      id = R.id.app_logo;
       // findChildViewById is generic, so assigning its result to a typed local inserts a cast. If
       // the XML declares a different view class under this id, the result is a ClassCastException
       // on this line, not the missing-view exception.
@@ -380,145 +380,145 @@ public final class SixteenDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.clBottomLayout;
+      id = R.id.clBottomLayout;
       ConstraintLayout clBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (clBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.clNavigation;
+      id = R.id.clNavigation;
       ConstraintLayout clNavigation = ViewBindings.findChildViewById(rootView, id);
       if (clNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewId.clVod;
+      id = R.id.clVod;
       ConstraintLayout clVod = ViewBindings.findChildViewById(rootView, id);
       if (clVod == null) {
         break missingId;
       }
 
-      id = R.ViewId.fl_menulayout;
+      id = R.id.fl_menulayout;
       FrameLayout flMenulayout = ViewBindings.findChildViewById(rootView, id);
       if (flMenulayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_app_list;
+      id = R.id.iv_app_list;
       ImageView ivAppList = ViewBindings.findChildViewById(rootView, id);
       if (ivAppList == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_backgroundmanager;
+      id = R.id.iv_backgroundmanager;
       ImageView ivBackgroundmanager = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundmanager == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_lock_app_list;
+      id = R.id.iv_lock_app_list;
       ImageView ivLockAppList = ViewBindings.findChildViewById(rootView, id);
       if (ivLockAppList == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_logout;
+      id = R.id.iv_logout;
       ImageView ivLogout = ViewBindings.findChildViewById(rootView, id);
       if (ivLogout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_radio;
+      id = R.id.iv_radio;
       ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_reminder_list;
+      id = R.id.iv_reminder_list;
       ImageView ivReminderList = ViewBindings.findChildViewById(rootView, id);
       if (ivReminderList == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_setting;
+      id = R.id.iv_setting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_switch_account;
+      id = R.id.iv_switch_account;
       ImageView ivSwitchAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchAccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_wifi;
+      id = R.id.iv_wifi;
       ImageView ivWifi = ViewBindings.findChildViewById(rootView, id);
       if (ivWifi == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_catch_up;
+      id = R.id.ll_catch_up;
       LinearLayout llCatchUp = ViewBindings.findChildViewById(rootView, id);
       if (llCatchUp == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_epg;
+      id = R.id.ll_epg;
       LinearLayout llEpg = ViewBindings.findChildViewById(rootView, id);
       if (llEpg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_favourite;
+      id = R.id.ll_favourite;
       LinearLayout llFavourite = ViewBindings.findChildViewById(rootView, id);
       if (llFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_livetv;
+      id = R.id.ll_livetv;
       LinearLayout llLivetv = ViewBindings.findChildViewById(rootView, id);
       if (llLivetv == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_movies;
+      id = R.id.ll_movies;
       LinearLayout llMovies = ViewBindings.findChildViewById(rootView, id);
       if (llMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_multi_screen;
+      id = R.id.ll_multi_screen;
       LinearLayout llMultiScreen = ViewBindings.findChildViewById(rootView, id);
       if (llMultiScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_recent;
+      id = R.id.ll_recent;
       LinearLayout llRecent = ViewBindings.findChildViewById(rootView, id);
       if (llRecent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_recording;
+      id = R.id.ll_recording;
       LinearLayout llRecording = ViewBindings.findChildViewById(rootView, id);
       if (llRecording == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
@@ -526,7 +526,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
 
       // The local llSeries1 is read from id ll_series, not from id llSeries. The two ids differ
       // only in style, so this pairing is easy to swap by mistake.
-      id = R.ViewId.ll_series;
+      id = R.id.ll_series;
       LinearLayout llSeries1 = ViewBindings.findChildViewById(rootView, id);
       if (llSeries1 == null) {
         break missingId;
@@ -535,73 +535,73 @@ public final class SixteenDashboardBinding implements ViewBinding {
       // The local llSeries is read from id llSeries. Because the return statement passes llSeries1
       // before llSeries, the field llSeries ends up holding the ll_series view, and the field
       // llSeries1 holds the llSeries view.
-      id = R.ViewId.llSeries;
+      id = R.id.llSeries;
       LinearLayout llSeries = ViewBindings.findChildViewById(rootView, id);
       if (llSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_settings;
+      id = R.id.ll_settings;
       LinearLayout llSettings = ViewBindings.findChildViewById(rootView, id);
       if (llSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_tickerinfo;
+      id = R.id.ll_tickerinfo;
       LinearLayout llTickerinfo = ViewBindings.findChildViewById(rootView, id);
       if (llTickerinfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_upgrade_to_premium;
+      id = R.id.ll_upgrade_to_premium;
       LinearLayout llUpgradeToPremium = ViewBindings.findChildViewById(rootView, id);
       if (llUpgradeToPremium == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_vpn;
+      id = R.id.ll_vpn;
       LinearLayout llVpn = ViewBindings.findChildViewById(rootView, id);
       if (llVpn == null) {
         break missingId;
       }
 
-      id = R.ViewId.llvod;
+      id = R.id.llvod;
       LinearLayout llvod = ViewBindings.findChildViewById(rootView, id);
       if (llvod == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLoadingSeries;
+      id = R.id.progressLoadingSeries;
       ProgressBar progressLoadingSeries = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLoadingVodSeries;
+      id = R.id.progressLoadingVodSeries;
       ProgressBar progressLoadingVodSeries = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingVodSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_connections;
+      id = R.id.recycler_connections;
       HorizontalGridView recyclerConnections = ViewBindings.findChildViewById(rootView, id);
       if (recyclerConnections == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_tickerinfo;
+      id = R.id.rl_tickerinfo;
       RelativeLayout rlTickerinfo = ViewBindings.findChildViewById(rootView, id);
       if (rlTickerinfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.seriesHG;
+      id = R.id.seriesHG;
       HorizontalGridView seriesHG = ViewBindings.findChildViewById(rootView, id);
       if (seriesHG == null) {
         break missingId;
@@ -609,19 +609,19 @@ public final class SixteenDashboardBinding implements ViewBinding {
 
       // SkyRoundCornerLayout is a custom type, so the layout must declare this id with exactly
       // that class for the cast to succeed.
-      id = R.ViewId.skyRoundCorner;
+      id = R.id.skyRoundCorner;
       SkyRoundCornerLayout skyRoundCorner = ViewBindings.findChildViewById(rootView, id);
       if (skyRoundCorner == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_expire_date;
+      id = R.id.tv_expire_date;
       TextView tvExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
@@ -629,139 +629,139 @@ public final class SixteenDashboardBinding implements ViewBinding {
 
       // txtFav, txtPlay and txtTrailer are ImageViews despite their prefix. Code that treats them
       // as text views will not compile against these fields.
-      id = R.ViewId.txtFav;
+      id = R.id.txtFav;
       ImageView txtFav = ViewBindings.findChildViewById(rootView, id);
       if (txtFav == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtImdb;
+      id = R.id.txtImdb;
       TextView txtImdb = ViewBindings.findChildViewById(rootView, id);
       if (txtImdb == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_catchup;
+      id = R.id.txt_lable_catchup;
       TextView txtLableCatchup = ViewBindings.findChildViewById(rootView, id);
       if (txtLableCatchup == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_epg;
+      id = R.id.txt_lable_epg;
       TextView txtLableEpg = ViewBindings.findChildViewById(rootView, id);
       if (txtLableEpg == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_fav;
+      id = R.id.txt_lable_fav;
       TextView txtLableFav = ViewBindings.findChildViewById(rootView, id);
       if (txtLableFav == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_his;
+      id = R.id.txt_lable_his;
       TextView txtLableHis = ViewBindings.findChildViewById(rootView, id);
       if (txtLableHis == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_livetv;
+      id = R.id.txt_lable_livetv;
       TextView txtLableLivetv = ViewBindings.findChildViewById(rootView, id);
       if (txtLableLivetv == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_multiscreen;
+      id = R.id.txt_lable_multiscreen;
       TextView txtLableMultiscreen = ViewBindings.findChildViewById(rootView, id);
       if (txtLableMultiscreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_recording;
+      id = R.id.txt_lable_recording;
       TextView txtLableRecording = ViewBindings.findChildViewById(rootView, id);
       if (txtLableRecording == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_search;
+      id = R.id.txt_lable_search;
       TextView txtLableSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_series;
+      id = R.id.txt_lable_series;
       TextView txtLableSeries = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_setting;
+      id = R.id.txt_lable_setting;
       TextView txtLableSetting = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_vod;
+      id = R.id.txt_lable_vod;
       TextView txtLableVod = ViewBindings.findChildViewById(rootView, id);
       if (txtLableVod == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_lable_vpn;
+      id = R.id.txt_lable_vpn;
       TextView txtLableVpn = ViewBindings.findChildViewById(rootView, id);
       if (txtLableVpn == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtPlay;
+      id = R.id.txtPlay;
       ImageView txtPlay = ViewBindings.findChildViewById(rootView, id);
       if (txtPlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRating;
+      id = R.id.txtRating;
       TextView txtRating = ViewBindings.findChildViewById(rootView, id);
       if (txtRating == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRecentlyMovies;
+      id = R.id.txtRecentlyMovies;
       TextView txtRecentlyMovies = ViewBindings.findChildViewById(rootView, id);
       if (txtRecentlyMovies == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtRecentlySeries;
+      id = R.id.txtRecentlySeries;
       TextView txtRecentlySeries = ViewBindings.findChildViewById(rootView, id);
       if (txtRecentlySeries == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtSeriesNoData;
+      id = R.id.txtSeriesNoData;
       TextView txtSeriesNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtSeriesNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_tickertitle;
+      id = R.id.txt_tickertitle;
       TextView txtTickertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTickertitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtTrailer;
+      id = R.id.txtTrailer;
       ImageView txtTrailer = ViewBindings.findChildViewById(rootView, id);
       if (txtTrailer == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtVodNoData;
+      id = R.id.txtVodNoData;
       TextView txtVodNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtVodNoData == null) {
         break missingId;
@@ -769,7 +769,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
 
       // This must be a MarqueeView in the XML, not a plain TextView, or the cast on this line
       // fails.
-      id = R.ViewId.txttickertext;
+      id = R.id.txttickertext;
       MarqueeView txttickertext = ViewBindings.findChildViewById(rootView, id);
       if (txttickertext == null) {
         break missingId;
@@ -777,7 +777,7 @@ public final class SixteenDashboardBinding implements ViewBinding {
 
       // This is the last of 66 child lookups. Reaching the return below means every one of them
       // found a view of the declared type.
-      id = R.ViewId.vodserieshg;
+      id = R.id.vodserieshg;
       HorizontalGridView vodserieshg = ViewBindings.findChildViewById(rootView, id);
       if (vodserieshg == null) {
         break missingId;
