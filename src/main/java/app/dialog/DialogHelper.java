@@ -244,7 +244,7 @@ public class DialogHelper {
         String layout;
         // The dialog opens on the layout detected for this device, and that detection is saved as
         // the current choice straight away.
-        if (PlayerLauncher.isTvLayout(mContext)) {
+        if (PlayerLauncher.isTv(mContext)) {
             MyApplication.getInstance().getPrefManager().setTvLayoutSelected(true);
             mobileLayout.setSelected(false);
             tvLayout.setSelected(true);
@@ -615,7 +615,7 @@ public class DialogHelper {
                     // Exact, case-sensitive match against the stored parental password.
                     if (password.equals(MyApplication.getInstance().getPrefManager().getParentalPassword())) {
                         if (parentalDialogCallback != null)
-                            parentalDialogCallback.onSuccess(dialog);
+                            parentalDialogCallback.onConfirm(dialog);
                         dialog.dismiss();
                     } else {
                         text.setError(context.getString(R.string.str_error_incorrect_parental_password));
@@ -841,7 +841,7 @@ public class DialogHelper {
                     // Exact match against the passcode from remote config.
                     if (password.equals(MyApplication.getRemoteConfig().getApp_settings_passcode())) {
                         if (parentalDialogCallback != null)
-                            parentalDialogCallback.onSuccess(dialog);
+                            parentalDialogCallback.onConfirm(dialog);
                         dialog.dismiss();
                     } else {
                         text.setError(context.getString(R.string.str_error_incorrect_passcode));

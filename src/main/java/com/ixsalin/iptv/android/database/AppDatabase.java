@@ -40,6 +40,9 @@ public class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE xstream_user_info (connection_id INTEGER, user_name TEXT, account_status TEXT, is_trial TEXT,"
                 + " active_connection TEXT, created_at TEXT, timezone TEXT, url TEXT, port TEXT, https_port TEXT,"
                 + " server_protocol TEXT, rtmp_port TEXT, timestamp_now TEXT, time_now TEXT, expiry_date TEXT)");
+        db.execSQL("CREATE TABLE recording_schedules (uid INTEGER PRIMARY KEY AUTOINCREMENT, connection_id INTEGER,"
+                + " show_name TEXT, channel_name TEXT, start_time INTEGER, end_time INTEGER, url TEXT, record_path TEXT,"
+                + " pkg_name TEXT, status TEXT, otg INTEGER)");
     }
 
     @Override
@@ -123,5 +126,28 @@ public class AppDatabase extends SQLiteOpenHelper {
         v.put("time_now", m.time_now);
         v.put("expiry_date", m.expiry_date);
         getWritableDatabase().insert("xstream_user_info", null, v);
+    }
+
+    // Recording schedules (DialogHelper's recording dialogs)
+
+    /** Stores the schedule and sets its uid; isOtg is true when its path is not a plain filesystem path. */
+    public long insertRecordingSchedule(com.ixsalin.iptv.android.models.RecordingScheduleModel m, boolean isOtg) {
+        ContentValues v = new ContentValues();
+        v.put("connection_id", m.getConnection_id());
+        v.put("show_name", m.getShowName());
+        v.put("channel_name", m.getChannelName());
+        v.put("start_time", m.getStartTime());
+        v.put("end_time", m.getEndTime());
+        v.put("url", m.getUrl());
+        v.put("record_path", m.getRecordpath());
+        v.put("pkg_name", m.getPkgname());
+        v.put("status", m.getStatus());
+        v.put("otg", isOtg ? 1 : 0);
+        m.setUid(getWritableDatabase().insert("recording_schedules", null, v));
+        return m.getUid();
+    }
+
+    public void deleteRecordingSchedule(long uid) {
+        getWritableDatabase().delete("recording_schedules", "uid = ?", new String[]{String.valueOf(uid)});
     }
 }

@@ -17,4 +17,13 @@ public class RemoteConfigModel {
     public String getMulti_profile_auto_login() { return multi_profile_auto_login; }
     public String getOnlineAddXstreamList() { return onlineAddXstreamList; }
     public void setDnsArray(ArrayList<DnsModel> dnsArray) { this.dnsArray = dnsArray; }
+
+    // Read by DialogHelper
+    private String app_settings_passcode;
+    private String version_message;
+    private boolean version_force_update;
+
+    public String getApp_settings_passcode() { return app_settings_passcode; }
+    public String getVersion_message() { return version_message; }
+    public boolean isVersion_force_update() { return version_force_update; }
 }

@@ -1,0 +1,17 @@
+package com.ixsalin.iptv.android.models;
+
+/**
+ * A live channel of a saved connection, filled from the portal's JSON.
+ */
+public class LiveChannelModel {
+    private long connection_id;
+    private String name;
+
+    public long getConnection_id() {
+        return connection_id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,16 @@
+package device;
+
+import com.ixsalin.iptv.android.MyApplication;
+
+import app.dialog.PlayerLauncher;
+
+/**
+ * Tells whether the app runs on a TV.
+ */
+public class TvDetector {
+
+    /** True on a TV: the same detection as PlayerLauncher.isTv, for the application's context. */
+    public static boolean isTvDevice() {
+        return PlayerLauncher.isTv(MyApplication.getContext());
+    }
+}
