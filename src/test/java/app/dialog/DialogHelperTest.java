@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import common.AppConstants;
@@ -280,6 +279,14 @@ public class DialogHelperTest {
         assertEquals(View.GONE, storage.findViewById(R.id.btn_ok).getVisibility());
         RecyclerView list = storage.findViewById(R.id.recycler_storage);
         assertEquals("Internal storage", row(list, 0).getText().toString());
+        // a volume outside the internal storage (here the test's external files folder) needs SD card access first
+        String appFiles = activity.getExternalFilesDirs(null)[0].getAbsolutePath();
+        String volume = appFiles.substring(0, appFiles.indexOf("/Android/"));
+        assertEquals(new File(volume).getName(), row(list, 1).getText().toString());
+        row(list, 1).performClick();
+        idle();
+        assertTrue(text(latest(), R.id.text_instruction).contains(volume));
+        latest().dismiss();
         row(list, 0).performClick();
         idle();
         assertEquals(internal.getAbsolutePath(), text(storage, R.id.text_current_folder));
