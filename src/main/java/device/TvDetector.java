@@ -13,4 +13,9 @@ public class TvDetector {
     public static boolean isTvDevice() {
         return PlayerLauncher.isTv(MyApplication.getContext());
     }
+
+    /** Offers the report options (clear cache, restart the app, report) for the connection's screen. */
+    public void showReportDialog(android.content.Context context, com.ixsalin.iptv.android.models.ConnectionInfoModel connection, String from) {
+        app.dialog.DialogHelper.showChannelReportDialog(context, null);
+    }
 }

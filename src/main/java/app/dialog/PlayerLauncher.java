@@ -23,6 +23,23 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
+import com.ixsalin.iptv.android.activities.FetchDataActivity;
+import com.ixsalin.iptv.android.models.BaseModel;
+import com.ixsalin.iptv.android.models.PlayerModel;
+import com.ixsalin.iptv.android.models.SeriesInfoModel;
+import com.ixsalin.iptv.android.models.SeriesModel;
+import com.ixsalin.iptv.android.models.VodModel;
+import com.ixsalin.iptv.android.models.mode_code.ModelServerinfo;
+import com.ixsalin.iptv.android.utils.UtilMethods;
+
+import common.AppConstants;
 import tasks.AsyncTaskCompat;
 
 /**
@@ -113,5 +130,86 @@ public final class PlayerLauncher {
                 DialogHelper.recordingSchedules.add(schedule);
             }
         }.execute();
+    }
+
+    // Playing movies and episodes (the detail screen and the lists)
+
+    /** Told the PlayerModel of the stream that is being played. */
+    public interface PlayerCallback {
+        void onPlayerResult(Object... data);
+    }
+
+    /**
+     * Plays the movie, episode or series in the player app whose package is given ("default" or
+     * another name without a dot: the one the system picks), by an Intent. The callback, when given,
+     * gets the stream's PlayerModel; with castConnected the stream goes only to it, for the Cast
+     * receiver.
+     */
+    public static void playMedia(Context context, ConnectionInfoModel connection, BaseModel item, String playerPackage,
+                                 PlayerCallback callback, boolean castConnected) {
+        String url = getStreamUrl(connection, item);
+        if (callback != null) {
+            callback.onPlayerResult(new PlayerModel(url));
+        }
+        if (castConnected) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*");
+        if (playerPackage != null && playerPackage.contains(".")) {
+            intent.setPackage(playerPackage);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(context, "No player app found", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Plays the item on the connected Cast receiver. */
+    public static void castMedia(Context context, ConnectionInfoModel connection, BaseModel item) {
+        CastSession session = AppConstants.castContext.getSessionManager().getCurrentCastSession();
+        if (session == null || !session.isConnected() || session.getRemoteMediaClient() == null) {
+            Toast.makeText(context, "No Cast device is connected", Toast.LENGTH_LONG).show();
+            return;
+        }
+        String url = getStreamUrl(connection, item);
+        session.getRemoteMediaClient().load(new MediaLoadRequestData.Builder()
+                .setMediaInfo(UtilMethods.createMediaInfo(url.substring(url.lastIndexOf('/') + 1), "", "", 0, url, "videos/mp4", "", "", null))
+                .setAutoplay(true).build());
+    }
+
+    /** Cards show a focus foreground on a TV, where the D-pad moves the focus. */
+    public static boolean useFocusForeground(Context context) {
+        return isTv(context);
+    }
+
+    /**
+     * The Xtream stream address: portal/movie|series/user/password/id.extension; a code login uses
+     * its movie or show server.
+     */
+    public static String getStreamUrl(ConnectionInfoModel connection, BaseModel item) {
+        String kind = item instanceof VodModel ? "movie" : "series";
+        String id;
+        String extension;
+        if (item instanceof VodModel) {
+            id = ((VodModel) item).getStream_id();
+            extension = ((VodModel) item).getContainer_extension();
+        } else if (item instanceof SeriesInfoModel.Episodes) {
+            id = ((SeriesInfoModel.Episodes) item).getId();
+            extension = ((SeriesInfoModel.Episodes) item).getContainer_extension();
+        } else {
+            id = ((SeriesModel) item).getSeries_id();
+            extension = "";
+        }
+        String base = connection.getDomain_url();
+        String username = connection.getUsername();
+        String password = connection.getPassword();
+        if (FetchDataActivity.isCodeLogin(connection)) {
+            ModelServerinfo.Server server = FetchDataActivity.getCodeLoginServer(item instanceof VodModel, connection);
+            base = server.getUrl();
+            username = server.getUsername();
+            password = server.getPassowrd();
+        }
+        return base + "/" + kind + "/" + username + "/" + password + "/" + id + (TextUtils.isEmpty(extension) ? "" : "." + extension);
     }
 }

@@ -17,7 +17,7 @@ import com.ixsalin.iptv.android.utils.UtilMethods;
 
 import vn.BaseActivity;
 
-import wo.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public static final String LOG_TAG = "NFMovieSeriesDetailActi";
@@ -67,9 +67,9 @@ public class NetflixMovieSeriesDetailActivity extends BaseActivity {
     public final void addDetailFragment() {
         Analytics.trackEvent("Movie Series Screen");
         fragment = NetflixMovieSeriesDetailFragment.newInstance(mediaModel,"");
-        FragmentTransaction fragmentTransaction = fragmentManager.u();
-        fragmentTransaction.z(R.id.fragment_container, fragment, fragment.getClass().getName());
-        fragmentTransaction.m();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragment_container, fragment, fragment.getClass().getName());
+        fragmentTransaction.commit();
 
     }
 

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ixsalin.iptv.android.models.ConnectionInfoModel;
+import com.ixsalin.iptv.android.models.ExternalPlayerModel;
+import com.ixsalin.iptv.android.models.LiveChannelModelforsc;
 import com.ixsalin.iptv.android.models.XstreamUserInfoModel;
 
 import java.util.ArrayList;
@@ -43,6 +45,11 @@ public class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE recording_schedules (uid INTEGER PRIMARY KEY AUTOINCREMENT, connection_id INTEGER,"
                 + " show_name TEXT, channel_name TEXT, start_time INTEGER, end_time INTEGER, url TEXT, record_path TEXT,"
                 + " pkg_name TEXT, status TEXT, otg INTEGER)");
+        db.execSQL("CREATE TABLE favourites (connection_id INTEGER, stream_id TEXT, type TEXT, PRIMARY KEY (connection_id, stream_id, type))");
+        db.execSQL("CREATE TABLE recent (connection_id INTEGER, stream_id TEXT, type TEXT)");
+        db.execSQL("CREATE TABLE external_players (player_name TEXT, player_package_name TEXT)");
+        db.execSQL("CREATE TABLE reminders (uid INTEGER PRIMARY KEY AUTOINCREMENT, connection_id INTEGER, name TEXT,"
+                + " programme_title TEXT, start_time INTEGER, end_time INTEGER)");
     }
 
     @Override
@@ -149,5 +156,59 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     public void deleteRecordingSchedule(long uid) {
         getWritableDatabase().delete("recording_schedules", "uid = ?", new String[]{String.valueOf(uid)});
+    }
+
+    // Favourites, recent items, external players and reminders (the detail screen and the lists)
+
+    public void setVodFavourite(long connectionId, String streamId, boolean favourite) {
+        setFavourite(connectionId, streamId, "movie", favourite);
+    }
+
+    public void setSeriesFavourite(long connectionId, String seriesId, boolean favourite) {
+        setFavourite(connectionId, seriesId, "series", favourite);
+    }
+
+    private void setFavourite(long connectionId, String id, String type, boolean favourite) {
+        if (favourite) {
+            ContentValues v = new ContentValues();
+            v.put("connection_id", connectionId);
+            v.put("stream_id", id);
+            v.put("type", type);
+            getWritableDatabase().insertWithOnConflict("favourites", null, v, SQLiteDatabase.CONFLICT_IGNORE);
+        } else {
+            getWritableDatabase().delete("favourites", "connection_id = ? AND stream_id = ? AND type = ?",
+                    new String[]{String.valueOf(connectionId), id, type});
+        }
+    }
+
+    public void removeRecent(long connectionId, String streamId, String type) {
+        getWritableDatabase().delete("recent", "connection_id = ? AND stream_id = ? AND type = ?",
+                new String[]{String.valueOf(connectionId), streamId, type});
+    }
+
+    public List<ExternalPlayerModel> getExternalPlayers() {
+        List<ExternalPlayerModel> players = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query("external_players", new String[]{"player_name", "player_package_name"},
+                null, null, null, null, null)) {
+            while (c.moveToNext()) {
+                players.add(new ExternalPlayerModel(c.getString(0), c.getString(1)));
+            }
+        }
+        return players;
+    }
+
+    public List<LiveChannelModelforsc> getReminders() {
+        List<LiveChannelModelforsc> reminders = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query("reminders", new String[]{"uid", "connection_id", "name", "programme_title",
+                "start_time", "end_time"}, null, null, null, null, "start_time")) {
+            while (c.moveToNext()) {
+                reminders.add(new LiveChannelModelforsc(c.getLong(0), c.getLong(1), c.getString(2), c.getString(3), c.getLong(4), c.getLong(5)));
+            }
+        }
+        return reminders;
+    }
+
+    public void deleteByUid(long uid) {
+        getWritableDatabase().delete("reminders", "uid = ?", new String[]{String.valueOf(uid)});
     }
 }

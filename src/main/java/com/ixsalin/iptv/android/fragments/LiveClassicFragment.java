@@ -21,4 +21,9 @@ public class LiveClassicFragment extends Fragment {
             connection.disconnect();
         }
     }
+
+    /** The report entry shows when the config's report_app is "true". */
+    public static boolean isReportAppEnabled(com.ixsalin.iptv.android.models.RemoteConfigModel config) {
+        return config != null && "true".equalsIgnoreCase(config.getReport_app());
+    }
 }

@@ -73,7 +73,6 @@ import com.ixsalin.iptv.android.models.mode_code.ModelServerinfo;
 import com.ixsalin.iptv.android.utils.UtilMethods;
 import com.ixsalin.iptv.android.views.LiveHorizontalGridView;
 
-import common.AnalyticsTracker;
 import common.AppConstants;
 import common.ContentType;
 import common.MediaViewHelper;
@@ -84,7 +83,7 @@ import events.FavouriteChangedEvent;
 import events.FavouriteUpdateEvent;
 
 import app.dialog.DialogHelper;
-import helpers.DialogListeners;
+import app.dialog.DialogListeners;
 import app.dialog.PlayerLauncher;
 
 import java.io.InputStream;
@@ -95,8 +94,10 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import analytics.AnalyticsTracker;
+
 import loaders.RemoteConfigFetcher;
-import loaders.TvDetector;
+import device.TvDetector;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -210,11 +211,11 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             }
 
             @Override
-            public void onStreamResponse(@org.jetbrains.annotations.Nullable InputStream s) {
+            public void onResponseStream(@org.jetbrains.annotations.Nullable InputStream s) {
             }
 
             @Override
-            public void onRequestStarted() {
+            public void onStart() {
             }
 
             @Override
@@ -286,7 +287,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 itemId = ((VodModel) baseModel).getStream_id();
                 containerExtension = ((VodModel) baseModel).getContainer_extension();
                 isFavourite = ((VodModel) baseModel).isFavourite();
-                UtilMethods.logDebug(tag + "url", String.valueOf(url + "_" + itemId));
+                UtilMethods.log(tag + "url", String.valueOf(url + "_" + itemId));
 
                 if (FetchDataActivity.isCodeLogin(connectionInfoModel)) {
                     Log.e(tag, "bindData: ________1");
@@ -314,7 +315,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             } else if (baseModel instanceof SeriesModel) {
                 itemId = ((SeriesModel) baseModel).getSeries_id();
                 isFavourite = ((SeriesModel) baseModel).isFavourite();
-                UtilMethods.logDebug(tag + "url", String.valueOf(url + "_" + itemId));
+                UtilMethods.log(tag + "url", String.valueOf(url + "_" + itemId));
 
                 if (FetchDataActivity.isCodeLogin(connectionInfoModel)) {
                     String seriesApi = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getUsername();
@@ -448,7 +449,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                         ((VodModel) item).setFavourite(true);
                     } else {
                         movieFavouriteAdded = false;
-                        UtilMethods.logDebug("favo1234_eee", "elseee");
+                        UtilMethods.log("favo1234_eee", "elseee");
                         AppDatabase.getInstance(activity).setVodFavourite(((VodModel) item).getConnection_id(), ((VodModel) item).getStream_id(), false);
                         ((VodModel) item).setFavourite(false);
                     }
@@ -489,6 +490,12 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     EventBus.getDefault().post(new FavouriteUpdateEvent(false, activity.adapterPos, item));
                 }
                 EventBus.getDefault().post(new FavouriteChangedEvent());
+                // streamType is set in doInBackground, so the cloud sync is decided once it has run.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfoModel != null && !streamType.equals("")) {
+                    syncCloudRecentFav();
+                } else {
+                    Log.e(tag, "favouriteTask: error");
+                }
             }
         }.execute();
 
@@ -496,11 +503,6 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         Log.e(tag, "favouriteTask: connectionInfoModel" + connectionInfoModel);
         Log.e(tag, "favouriteTask: stream_type" + streamType);
 
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfoModel != null && !streamType.equals("")) {
-            syncCloudRecentFav();
-        } else {
-            Log.e(tag, "favouriteTask: error");
-        }
     }
 
     private void loadTmdbImage(MediaInfoModel mediaInfoModel) {
@@ -839,7 +841,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 }
             }
 
-            UtilMethods.logDebug("name123_", String.valueOf(name));
+            UtilMethods.log("name123_", String.valueOf(name));
             if (name != null && name.length() > 0) title = name;
             else title = "N/A";
 
@@ -926,11 +928,11 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     if (baseModel instanceof VodModel)
                         playerType = MyApplication.getInstance().getPrefManager().getMoviePlayer();
                     else if (baseModel instanceof SeriesModel)
-                        playerType = MyApplication.getInstance().getPrefManager().getSeriesPlayer();
+                        playerType = MyApplication.getInstance().getPrefManager().getSeriesPlayerPackage();
                     else
                         playerType = MyApplication.getInstance().getPrefManager().getMoviePlayer();
 
-                    PlayerLauncher.play(activity, connectionInfoModel, baseModel, playerType, null, false);
+                    PlayerLauncher.playMedia(activity, connectionInfoModel, baseModel, playerType, null, false);
 
                 }
                 break;
@@ -939,7 +941,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 if (youtubeId != null && !youtubeId.equalsIgnoreCase("") && !youtubeId.equalsIgnoreCase("null")) {
                     String YOUTUBE_PACKAGE = null;
                     for(String app_package: AppConstants.YOUTUBE_PACKAGES){
-                        if(UtilMethods.isPackageInstalled(requireContext(),app_package)){
+                        if(UtilMethods.isAppInstalled(requireContext(),app_package)){
                             YOUTUBE_PACKAGE = app_package;
                             break;
                         }
@@ -985,7 +987,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
             case R.id.tv_btn_playwithcast:
                 String playerType = MyApplication.getInstance().getPrefManager().getMoviePlayer();
-                PlayerLauncher.play(activity, connectionInfoModel, baseModel, playerType, new PlayerLauncher.PlayerCallback() {
+                PlayerLauncher.playMedia(activity, connectionInfoModel, baseModel, playerType, new PlayerLauncher.PlayerCallback() {
                     @Override
                     public void onPlayerResult(Object... data) {
                         PlayerModel playerModel = null;
@@ -1025,7 +1027,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 Log.e(tag, "playoncast: 2 beforeurl");
                 try {
                     URL aURL = new URL(castUrl);
-                    castUrl = LiveClassicFragment.resolveRedirect(aURL).toString();
+                    castUrl = LiveClassicFragment.getFinalUrl(aURL).toString();
                     Log.e(tag, "playoncast onCreate: after url");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1043,9 +1045,6 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 if (mediaInfo != null) {
                     if (castSession != null && castSession.isConnected()) {
                         Log.e(tag, "playoncast: 4");
-                        if (castSession != null && !castSession.isConnected()) {
-                            castSession.f();
-                        }
                         MediaQueueItem[] queueItems = {new MediaQueueItem.Builder(mediaInfo).setAutoplay(true).setPreloadTime(20.0).build()};
                         CastSession session = CastContext.getSharedInstance(activity).getSessionManager().getCurrentCastSession();
                         if (session == null || !session.isConnected()) {
@@ -1179,7 +1178,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViewModel();
-        AnalyticsTracker.getInstance().log("FRAGMENT ", "NetflixMovieSeriesDetail");
+        AnalyticsTracker.getInstance().logEvent("FRAGMENT ", "NetflixMovieSeriesDetail");
     }
 
     private int itemCounter = -1;

@@ -26,4 +26,19 @@ public class RemoteConfigModel {
     public String getApp_settings_passcode() { return app_settings_passcode; }
     public String getVersion_message() { return version_message; }
     public boolean isVersion_force_update() { return version_force_update; }
+
+    // The detail screen and the lists
+
+    private String about_name;
+    private String cloud_recent_fav;
+    private String cloud_recent_fav_url;
+    private String movie_show_request;
+    private String report_app;
+
+    public String getAbout_name() { return about_name; }
+    /** "true" when favourites are also kept on the cloud-favourites server. */
+    public String getCloud_recent_fav() { return cloud_recent_fav; }
+    public String getCloud_recent_fav_url() { return cloud_recent_fav_url; }
+    public String getMovie_show_request() { return movie_show_request; }
+    public String getReport_app() { return report_app; }
 }

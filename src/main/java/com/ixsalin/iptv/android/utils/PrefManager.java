@@ -152,4 +152,33 @@ public class PrefManager {
     public void setAutoBootEnabled(boolean enabled) {
         prefs.edit().putBoolean(KEY_AUTO_BOOT, enabled).apply();
     }
+
+    // Players and the detail screen's menu
+
+    public static final String KEY_MOVIE_PLAYER = "movie_player";
+    public static final String KEY_SERIES_PLAYER = "series_player";
+    public static final String KEY_SHOW_ARCHIVE = "show_archive";
+    public static final String KEY_SETTINGS_HIDDEN = "settings_hidden";
+
+    /** The package of the app that plays movies, "default" for the one the system picks. */
+    public String getMoviePlayer() {
+        return prefs.getString(KEY_MOVIE_PLAYER, "default");
+    }
+
+    /** The package of the app that plays episodes, "default" for the one the system picks. */
+    public String getSeriesPlayerPackage() {
+        return prefs.getString(KEY_SERIES_PLAYER, "default");
+    }
+
+    public boolean isShowArchive() {
+        return prefs.getBoolean(KEY_SHOW_ARCHIVE, false);
+    }
+
+    public void setShowArchive(boolean show) {
+        prefs.edit().putBoolean(KEY_SHOW_ARCHIVE, show).apply();
+    }
+
+    public boolean isSettingsHidden() {
+        return prefs.getBoolean(KEY_SETTINGS_HIDDEN, false);
+    }
 }
