@@ -25,9 +25,9 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.DialogCallbacks;
+import app.dialog.DialogListeners;
 import app.dialog.DialogHelper;
-import app.task.AsyncTaskCompat;
+import tasks.AsyncTaskCompat;
 
 import com.pro.media.player.R;
 import com.ixsalin.iptv.android.activities.RemainderTVActivity;
@@ -192,8 +192,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         // navigation, where focus changes without touch events.
                         recyclerView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void a(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.a(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedIndex(position);
                             }
                         });
@@ -239,9 +239,9 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         });
                         recyclerView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void a(RecyclerView parent, RecyclerView.ViewHolder child, int position, int
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int
                                     subposition) {
-                                super.a(parent, child, position, subposition);
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedIndex(position);
                             }
                         });
@@ -283,8 +283,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         });
                         recyclerView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void a(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.a(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedIndex(position);
                             }
                         });
@@ -327,8 +327,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         });
                         recyclerView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void a(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.a(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedIndex(position);
                             }
                         });
@@ -369,8 +369,8 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         });
                         recyclerView.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                             @Override
-                            public void a(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
-                                super.a(parent, child, position, subposition);
+                            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                                super.onChildViewHolderSelected(parent, child, position, subposition);
                                 setSelectedIndex(position);
                             }
                         });
@@ -534,10 +534,10 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                 (String adapterPosition, final List<LiveChannelModelforsc> mList, final int selectedIndex, final ReminderItemAdapter
                         listener) {
 
-            DialogHelper.showDeleteDialog(context, adapterPosition, new DialogCallbacks.ConfirmCallback() {
+            DialogHelper.showDeleteDialog(context, adapterPosition, new DialogListeners.DeleteListener() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
-                public void onConfirm(Dialog dialog) {
+                public void onDelete(Dialog dialog) {
                     // The model is read before the removal below, so it is still the deleted
                     // entry. Reading it afterwards would return the next row, or fail when the
                     // last row was removed.

@@ -42,27 +42,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.annotations.Nullable2;
+import androidx.annotation.Nullable;
 
-import app.bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import app.common.AppConstants;
-import app.common.PopupStrings;
+import common.AppConstants;
+import common.PopupStrings;
 
 import app.dialog.DialogHelper;
 import app.dialog.DialogListeners;
 import app.dialog.PlayerLauncher;
 import app.dialog.ViewScaleUtils;
 
-import app.events.FavouriteChangedEvent;
+import events.FavouriteChangedEvent;
 
-import app.http.ApiRequest;
-import app.http.RequestBuilder;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import app.network.ApiRequestCallback;
+import callbacks.ApiRequestCallback;
 
-import app.tasks.AsyncTaskCompat;
-import app.tasks.HttpRequestTask;
+import tasks.AsyncTaskCompat;
+import tasks.HttpRequestTask;
 
 /**
  * Grid adapter for movie, series and episode cards, with a long-press menu for play, info,
@@ -109,35 +109,35 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void onResponseStream(@Nullable2 InputStream inputStream) {
+        public void onResponseStream(@Nullable InputStream inputStream) {
 
         }
 
         @Override
-        public HashMap<String, String> getParams() {
+        public HashMap<String, String> getHeaders() {
             return null;
         }
 
         @SuppressLint("StaticFieldLeak")
         @Override
-        public ApiRequest buildRequest() {
-            return new RequestBuilder.Builder()
-                    .setType(RequestBuilder.FORM)
-                    .addPart("fbname", remoteConfig.getAbout_name())
-                    .addPart("friendlyname", connectionInfo.getFriendly_name())
-                    .addPart("url", connectionInfo.getDomain_url())
-                    .addPart("user", connectionInfo.getUsername())
-                    .addPart("pass", connectionInfo.getPassword())
-                    .addPart("type", "favorite")
-                    .addPart("fav", "true")
-                    .addPart("history", "false")
-                    .addPart("stream_type", streamType)
-                    .addPart("connectionId", connectionIdText)
-                    .addPart("stream_id", "favorite_" + streamId)
-                    .addPart("series_id", seriesId.equals("") ? "" : "favorite_" + seriesId)
-                    .addPart("operation", "")
-                    .addPart("id", "")
-                    .addPart("reqtype", isVod ? !vodFavouriteAdded ? "del" : "add" : !seriesFavouriteAdded ? "del" : "add")
+        public RequestBody getRequestBody() {
+            return new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("fbname", remoteConfig.getAbout_name())
+                    .addFormDataPart("friendlyname", connectionInfo.getFriendly_name())
+                    .addFormDataPart("url", connectionInfo.getDomain_url())
+                    .addFormDataPart("user", connectionInfo.getUsername())
+                    .addFormDataPart("pass", connectionInfo.getPassword())
+                    .addFormDataPart("type", "favorite")
+                    .addFormDataPart("fav", "true")
+                    .addFormDataPart("history", "false")
+                    .addFormDataPart("stream_type", streamType)
+                    .addFormDataPart("connectionId", connectionIdText)
+                    .addFormDataPart("stream_id", "favorite_" + streamId)
+                    .addFormDataPart("series_id", seriesId.equals("") ? "" : "favorite_" + seriesId)
+                    .addFormDataPart("operation", "")
+                    .addFormDataPart("id", "")
+                    .addFormDataPart("reqtype", isVod ? !vodFavouriteAdded ? "del" : "add" : !seriesFavouriteAdded ? "del" : "add")
                     .build();
         }
 
@@ -184,12 +184,12 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Any action other than "add", compared without case, is treated as a removal.
                     if (action.equalsIgnoreCase("add")) {
                         vodFavouriteAdded = true;
-                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
+                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
                         vodModel.setFavourite(true);
                     } else {
                         vodFavouriteAdded = false;
                         UtilMethods.log("favo1234_eee", "elseee");
-                        AppDatabase.getInstance(context).updateVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
+                        AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
                 } else if (item instanceof SeriesModel) {
@@ -200,12 +200,12 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     connectionIdText = String.valueOf(seriesModel.getConnection_id());
                     if (action.equalsIgnoreCase("add")) {
                         seriesFavouriteAdded = true;
-                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
+                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
                         seriesModel.setFavourite(true);
 
                     } else {
                         seriesFavouriteAdded = false;
-                        AppDatabase.getInstance(context).updateSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
+                        AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
                         seriesModel.setFavourite(false);
                     }
                 }
@@ -221,7 +221,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     holder.favouriteIcon.setVisibility(View.GONE);
                 }
-                AppEventBus.getDefault().post(new FavouriteChangedEvent());
+                EventBus.getDefault().post(new FavouriteChangedEvent());
                 // The listener is told only about removals, so a favourites-only list can drop the
                 // item at this position.
                 if (listener != null && !action.equalsIgnoreCase("add")) {
@@ -230,16 +230,16 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     Log.e(logTag, "onPostExecute: lis  null ");
                 }
+                // The cloud sync runs only when the remote config turns it on with the exact string
+                // "true", a connection is present and a stream type is set.
+                // streamType is set in doInBackground, so the cloud sync is decided once it has run.
+                if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
+                    fetchCloudRecentFavourites();
+                } else {
+                    Log.e(logTag, "favouriteTask: error");
+                }
             }
         }.execute();
-
-        // The cloud sync runs only when the remote config turns it on with the exact string
-        // "true", a connection is present and a stream type is set.
-        if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
-            fetchCloudRecentFavourites();
-        } else {
-            Log.e(logTag, "favouriteTask: error");
-        }
     }
 
     /**
@@ -329,7 +329,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if ((item instanceof VodModel || item instanceof SeriesInfoModel.Episodes) && externalPlayerModels != null) {
             String playerPkg = "";
             if (item instanceof VodModel) {
-                playerPkg = MyApplication.getInstance().getPrefManager().getVodPlayerPackage();
+                playerPkg = MyApplication.getInstance().getPrefManager().getMoviePlayer();
 
             } else if (item instanceof SeriesInfoModel.Episodes) {
                 playerPkg = MyApplication.getInstance().getPrefManager().getSeriesPlayerPackage();
@@ -347,12 +347,12 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         popupRecycler.setAdapter(new ExternalPlayerAdapter(context, menuItems, new ExternalPlayerAdapter.OnPlayerClickListener() {
             @Override
-            public void onClick(ExternalPlayerAdapter.PlayerViewHolder popupHolder, int popupPosition) {
+            public void onItemClick(ExternalPlayerAdapter.PlayerViewHolder popupHolder, int popupPosition) {
                 String selectItem = menuItems.get(popupPosition);
                 // Series items get an empty package name here. Their play path is not offered in
                 // this menu.
                 final String playerPkg = item instanceof VodModel
-                        ? MyApplication.getInstance().getPrefManager().getVodPlayerPackage()
+                        ? MyApplication.getInstance().getPrefManager().getMoviePlayer()
                         : item instanceof SeriesInfoModel.Episodes
                         ? MyApplication.getInstance().getPrefManager().getSeriesPlayerPackage()
                         : "";
@@ -592,15 +592,15 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (focusedView != null) {
-                        ViewScaleUtils.scaleX(focusedView, unfocusedScale);
-                        ViewScaleUtils.scaleY(focusedView, unfocusedScale);
+                        ViewScaleUtils.animateScaleX(focusedView, unfocusedScale);
+                        ViewScaleUtils.animateScaleY(focusedView, unfocusedScale);
                         focusedView.setSelected(false);
 
                     }
                     if (hasFocus) {
                         focusedView = viewHolder.itemView;
-                        ViewScaleUtils.scaleX(focusedView, focusScale);
-                        ViewScaleUtils.scaleY(focusedView, focusScale);
+                        ViewScaleUtils.animateScaleX(focusedView, focusScale);
+                        ViewScaleUtils.animateScaleY(focusedView, focusScale);
                         focusedView.setSelected(true);
                     }
                 }
