@@ -29,10 +29,6 @@ public class LiveHorizontalGridView extends HorizontalGridView {
         this.loop = loop;
     }
 
-    public boolean isLoop() {
-        return loop;
-    }
-
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         Adapter<?> adapter = getAdapter();
