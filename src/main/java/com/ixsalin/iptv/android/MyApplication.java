@@ -3,6 +3,7 @@ package com.ixsalin.iptv.android;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.gson.Gson;
 import com.ixsalin.iptv.android.models.RemoteConfigModel;
 import com.ixsalin.iptv.android.models.SeriesInfoModel;
@@ -11,6 +12,9 @@ import com.pro.media.player.R;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+
+import app.dialog.PlayerLauncher;
+import common.AppConstants;
 
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -22,6 +26,13 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         prefManager = new PrefManager(this);
+        if (!PlayerLauncher.isTv(this)) {
+            try {
+                AppConstants.castContext = CastContext.getSharedInstance(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static MyApplication getInstance() {

@@ -683,6 +683,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
         List<BaseModel> baseSeasonList = new ArrayList<>();
         if(seasonList!=null) {baseSeasonList.addAll(seasonList);}
+        filterSeasons(baseSeasonList, series_info_model);
         int cntx=0;
         for (int s = 0; s < baseSeasonList.size(); s++){
             SeriesInfoModel.Seasons seasonModel = (SeriesInfoModel.Seasons) baseSeasonList.get(s);

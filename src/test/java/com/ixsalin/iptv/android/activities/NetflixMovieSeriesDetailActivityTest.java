@@ -59,7 +59,7 @@ public class NetflixMovieSeriesDetailActivityTest {
             + "\"releasedate\":\"2021-03-04\",\"genre\":\"Drama\",\"cast\":\"Ann Actor\",\"plot\":\"A night that does not end.\","
             + "\"youtube_trailer\":\"%s\",\"duration_secs\":\"5400\",\"rating\":\"8\"}}";
     private static final String SERIES = "{\"info\":{\"name\":\"Harbour Town\",\"plot\":\"Life in a port.\"},"
-            + "\"seasons\":[{\"season_number\":1,\"name\":\"S1\"},{\"season_number\":2,\"name\":\"S2\"},{\"season_number\":3,\"name\":\"S3\"}],"
+            + "\"seasons\":[{\"season_number\":0,\"name\":\"Specials\"},{\"season_number\":2,\"name\":\"S2\"},{\"season_number\":1,\"name\":\"S1\"}],"
             + "\"episodes\":{\"1\":[{\"id\":\"2011\",\"title\":\"Arrival\",\"season\":1,\"container_extension\":\"mkv\"},"
             + "{\"id\":\"2012\",\"title\":\"The Storm\",\"season\":1}],\"2\":[{\"id\":\"2021\",\"title\":\"Return\",\"season\":2}]}}";
 
@@ -168,6 +168,7 @@ public class NetflixMovieSeriesDetailActivityTest {
             portalAnswer = answer;
             start(connection("demo", "demo123"), movie());
             assertEquals(View.VISIBLE, view(R.id.tv_error).getVisibility());
+            assertEquals(activity.getString(R.string.str_error_unknown), text(R.id.tv_error));
             assertEquals(View.GONE, view(R.id.ll_main).getVisibility());
         }
     }
