@@ -3,6 +3,7 @@ package app.vod.list;
 import static com.ixsalin.iptv.android.TestUtil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class ReminderListAdapterTest {
         insert("News", (now + tomorrow) / 2, tomorrow + HOUR);
         insert("Movies", tomorrow + HOUR, tomorrow + 2 * HOUR);
         insert("Kids", now + 72 * HOUR, now + 73 * HOUR);
+        insert("Docs", now + 96 * HOUR, now + 97 * HOUR);
         insert("Music", now - 3 * HOUR, now - 2 * HOUR);
         List<ReminderListAdapter.ReminderPageView> pages = open();
 
@@ -78,11 +80,21 @@ public class ReminderListAdapterTest {
         for (int i = 0; i < 5; i++) {
             ReminderListAdapter.ReminderPageView page = pages.get(i);
             assertEquals(titles.get(i), page.titleView.getText().toString());
-            assertEquals("1" + label(R.string.reminders), page.countView.getText().toString());
+            int rows = i == 3 ? 2 : 1;
+            assertEquals(rows + label(R.string.reminders), page.countView.getText().toString());
             assertEquals(View.GONE, page.emptyView.getVisibility());
-            assertEquals(1, page.recyclerView.getChildCount());
+            assertEquals(rows, page.recyclerView.getChildCount());
             assertEquals(channels.get(i), ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.txt_channel)).getText().toString());
+            // each row whole: as wide as the page, inside the page's list, its times not cut off
+            for (int r = 0; r < rows; r++) {
+                View row = page.recyclerView.getChildAt(r);
+                TextView programme = row.findViewById(R.id.txt_programme);
+                assertEquals(480, page.getWidth());
+                assertTrue(row.getBottom() <= page.recyclerView.getHeight());
+                assertTrue(programme.getLayout().getHeight() <= programme.getHeight());
+            }
         }
+        assertEquals("Docs", ((TextView) pages.get(3).recyclerView.getChildAt(1).findViewById(R.id.txt_channel)).getText().toString());
     }
 
     @Test
