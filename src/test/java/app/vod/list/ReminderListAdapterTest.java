@@ -85,11 +85,11 @@ public class ReminderListAdapterTest {
             assertEquals(View.GONE, page.emptyView.getVisibility());
             assertEquals(rows, page.recyclerView.getChildCount());
             assertEquals(channels.get(i), ((TextView) page.recyclerView.getChildAt(0).findViewById(R.id.txt_channel)).getText().toString());
-            // each row whole: as wide as the page, inside the page's list, its times not cut off
+            // the page as wide as the list; each row whole: inside the page's list, its times not cut off
+            assertEquals(480, page.getWidth());
             for (int r = 0; r < rows; r++) {
                 View row = page.recyclerView.getChildAt(r);
                 TextView programme = row.findViewById(R.id.txt_programme);
-                assertEquals(480, page.getWidth());
                 assertTrue(row.getBottom() <= page.recyclerView.getHeight());
                 assertTrue(programme.getLayout().getHeight() <= programme.getHeight());
             }
