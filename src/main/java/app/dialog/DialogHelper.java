@@ -486,7 +486,7 @@ public class DialogHelper {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog) {
             @Override
             public void onBackPressed() {
-
+                dismiss();
                 ((Activity) context).finish();
             }
         };
@@ -1067,9 +1067,9 @@ public class DialogHelper {
      * recording plugin now) and a schedule mode (start and end time, stored as a schedule).
      */
     public static void showRecordingDialog(final Context mContext, final LiveChannelModel247 liveChannelModel, String channelName, final String url, final ConnectionInfoModel connectionInfo) {
-        // Kept so deleteScheduleAsync can reach the database later. It holds whichever context
-        // opened a recording dialog last.
-        appContext = mContext;
+        // Kept so deleteScheduleAsync can reach the database later: the application context of
+        // whichever context opened a recording dialog last.
+        appContext = mContext.getApplicationContext();
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
 
@@ -1270,8 +1270,14 @@ public class DialogHelper {
                     dialog.dismiss();
                 } else {
                     final String time = durationInput.getText().toString();
-                    // Empty text counts as 0 minutes and is rejected below.
-                    final int minutes = time.equals("") ? 0 : Integer.parseInt(time);
+                    // Empty text counts as 0 minutes and is rejected below, as is a number too
+                    // large for an int.
+                    int minutes = 0;
+                    try {
+                        minutes = time.equals("") ? 0 : Integer.parseInt(time);
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                    }
 
                     if (minutes == 0) {
                         durationInput.setError(mContext.getString(R.string.dialog_duration_error));
@@ -1296,7 +1302,7 @@ public class DialogHelper {
      * button is hidden and the path is shown read-only.
      */
     public static void showLiveRecordingDialog(final Context mContext, final LiveChannelModel channelModel, String channelName, final String url, final ConnectionInfoModel connectionInfo) {
-        appContext = mContext;
+        appContext = mContext.getApplicationContext();
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_start_recording);
 
@@ -1492,7 +1498,12 @@ public class DialogHelper {
                     dialog.dismiss();
                 } else {
                     final String time = durationInput.getText().toString();
-                    final int minutes = time.equals("") ? 0 : Integer.parseInt(time);
+                    int minutes = 0;
+                    try {
+                        minutes = time.equals("") ? 0 : Integer.parseInt(time);
+                    } catch (NumberFormatException ex) {
+                        ex.printStackTrace();
+                    }
 
                     if (minutes == 0) {
                         durationInput.setError(mContext.getString(R.string.dialog_duration_error));
@@ -1550,15 +1561,15 @@ public class DialogHelper {
                     intent.setPackage(packageName);
                     targetedSahreIntents.add(intent);
                 }
-                if (targetedSahreIntents.isEmpty()) {
-                    System.out.println("Do not Have Intent");
-                } else {
-                    // The first targeted intent becomes the chooser's main intent and the rest are
-                    // offered as extra choices.
-                    Intent chooserIntent = Intent.createChooser(targetedSahreIntents.remove(0), "Choose app to share");
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedSahreIntents.toArray(new Parcelable[]{}));
-                    mContext.startActivity(chooserIntent);
-                }
+            }
+            if (targetedSahreIntents.isEmpty()) {
+                System.out.println("Do not Have Intent");
+            } else {
+                // The first targeted intent becomes the chooser's main intent and the rest are
+                // offered as extra choices.
+                Intent chooserIntent = Intent.createChooser(targetedSahreIntents.remove(0), "Choose app to share");
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedSahreIntents.toArray(new Parcelable[]{}));
+                mContext.startActivity(chooserIntent);
             }
         } else {
             Intent serveicfragment = new Intent(mContext, SettingsFragmentActivity.class);
@@ -2303,9 +2314,10 @@ public class DialogHelper {
 
     /**
      * Returns false when the new start or new end lies strictly inside the existing window
-     * (startTime, endTime), and true otherwise. For example, an existing 10:00–11:00 with a new
-     * 10:30–12:00 gives false, while a new 11:00–12:00 gives true because the bounds are
-     * exclusive. A parse failure also returns false.
+     * (startTime, endTime), or the new window covers the existing one, and true otherwise. For
+     * example, an existing 10:00–11:00 with a new 10:30–12:00 or 10:00–11:00 gives false, while a
+     * new 11:00–12:00 gives true because the bounds are exclusive. A parse failure also returns
+     * false.
      */
     public static boolean isWithinSchedule(long startTime, long endTime, long startTimeNew, long endTimeNew) {
         boolean isWithinSchedule = true;
@@ -2336,12 +2348,12 @@ public class DialogHelper {
             calendar1New.setTime(date1New);
             calendar1New.add(Calendar.DATE, 1);
 
-            // A new window that fully covers the existing one has neither end inside it and still
-            // returns true.
             boolean isInRange1 = calendarNew.getTime().after(calendar1.getTime()) && calendarNew.getTime().before(calendar.getTime());
             boolean isInRange2 = calendar1New.getTime().after(calendar1.getTime()) && calendar1New.getTime().before(calendar.getTime());
+            // A new window that covers the existing one, or equals it, has neither end inside it.
+            boolean isCovering = !calendarNew.getTime().after(calendar1.getTime()) && !calendar1New.getTime().before(calendar.getTime());
 
-            if (isInRange1 || isInRange2) {
+            if (isInRange1 || isInRange2 || isCovering) {
                 isWithinSchedule = false;
             }
         } catch (ParseException e) {

@@ -198,6 +198,8 @@ public class DialogHelperRecordingTest {
         long twelve = f.parse("03-03-2024 12:00").getTime();
         assertFalse(DialogHelper.isWithinSchedule(ten, eleven, half, twelve));
         assertTrue(DialogHelper.isWithinSchedule(ten, eleven, eleven, twelve));
+        assertFalse(DialogHelper.isWithinSchedule(ten, eleven, ten, eleven));
+        assertFalse(DialogHelper.isWithinSchedule(half, eleven, ten, twelve));
         assertEquals("03-03-2024 14:05", DialogHelper.formatTime(f.parse("03-03-2024 14:05").getTime() + 42_000L));
     }
 

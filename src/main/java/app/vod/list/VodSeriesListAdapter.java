@@ -176,35 +176,23 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public Void doInBackground(Void... voids) {
                 if (item instanceof VodModel) {
-                    isVod = true;
                     VodModel vodModel = (VodModel) item;
-                    streamId = vodModel.getStream_id();
-                    streamType = "movie";
-                    connectionIdText = String.valueOf(vodModel.getConnection_id());
                     // Any action other than "add", compared without case, is treated as a removal.
                     if (action.equalsIgnoreCase("add")) {
-                        vodFavouriteAdded = true;
                         AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), true);
                         vodModel.setFavourite(true);
                     } else {
-                        vodFavouriteAdded = false;
                         UtilMethods.log("favo1234_eee", "elseee");
                         AppDatabase.getInstance(context).setVodFavourite(vodModel.getConnection_id(), vodModel.getStream_id(), false);
                         vodModel.setFavourite(false);
                     }
                 } else if (item instanceof SeriesModel) {
-                    isVod = false;
                     SeriesModel seriesModel = (SeriesModel) item;
-                    streamType = "series";
-                    seriesId = seriesModel.getSeries_id();
-                    connectionIdText = String.valueOf(seriesModel.getConnection_id());
                     if (action.equalsIgnoreCase("add")) {
-                        seriesFavouriteAdded = true;
                         AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), true);
                         seriesModel.setFavourite(true);
 
                     } else {
-                        seriesFavouriteAdded = false;
                         AppDatabase.getInstance(context).setSeriesFavourite(seriesModel.getConnection_id(), seriesModel.getSeries_id(), false);
                         seriesModel.setFavourite(false);
                     }
@@ -230,9 +218,23 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     Log.e(logTag, "onPostExecute: lis  null ");
                 }
+                // The fields read by requestCallback are set here, on the main thread, for this
+                // change alone, so an earlier sync's answer can not clear them before they are read.
+                clearFavouriteState();
+                if (item instanceof VodModel) {
+                    isVod = true;
+                    streamId = ((VodModel) item).getStream_id();
+                    streamType = "movie";
+                    connectionIdText = String.valueOf(((VodModel) item).getConnection_id());
+                    vodFavouriteAdded = action.equalsIgnoreCase("add");
+                } else if (item instanceof SeriesModel) {
+                    streamType = "series";
+                    seriesId = ((SeriesModel) item).getSeries_id();
+                    connectionIdText = String.valueOf(((SeriesModel) item).getConnection_id());
+                    seriesFavouriteAdded = action.equalsIgnoreCase("add");
+                }
                 // The cloud sync runs only when the remote config turns it on with the exact string
                 // "true", a connection is present and a stream type is set.
-                // streamType is set in doInBackground, so the cloud sync is decided once it has run.
                 if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
                     fetchCloudRecentFavourites();
                 } else {
@@ -506,8 +508,8 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Only VodItemViewHolder is bound. Items that are neither series nor episodes show empty text
-     * and the placeholder poster.
+     * Only VodItemViewHolder is bound. Items that are neither movies, series nor episodes show
+     * empty text and the placeholder poster.
      */
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
@@ -520,7 +522,15 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
             String image = "";
             boolean isFavourite = false;
             boolean isParental = false;
-            if (item instanceof SeriesModel) {
+            if (item instanceof VodModel) {
+                VodModel model = (VodModel) item;
+                title = model.getName();
+                description = model.getCategory_name();
+                image = model.getStream_icon();
+                isFavourite = model.isFavourite();
+                isParental = model.isParental_control();
+                viewHolder.posterImage.setScaleType(ImageView.ScaleType.FIT_XY);
+            } else if (item instanceof SeriesModel) {
                 Log.e(logTag, "onBindViewHolder: called SeriesModel ");
                 SeriesModel model = (SeriesModel) item;
                 title = model.getName();

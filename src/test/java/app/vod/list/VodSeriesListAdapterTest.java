@@ -108,8 +108,13 @@ public class VodSeriesListAdapterTest {
     }
 
     @Test
-    public void aMovieCardOpensItsDetailScreen() {
-        RecyclerView grid = open(MovieSeriesActivity.class, "media_type", "movies", movie("7", false, false), movie("8", false, false));
+    public void aMovieCardShowsItsInfoAndOpensItsDetailScreen() {
+        RecyclerView grid = open(MovieSeriesActivity.class, "media_type", "movies", movie("7", true, true), movie("8", false, false));
+        View first = grid.getChildAt(0);
+        assertEquals("Film 7", text(first, R.id.text_name));
+        assertEquals("Action", text(first, R.id.text_description));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.img_favourite).getVisibility());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.img_lock).getVisibility());
         grid.getChildAt(1).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(NetflixMovieSeriesDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -164,6 +169,7 @@ public class VodSeriesListAdapterTest {
     @Test
     public void addingAFavouriteStoresItAndPostsTheCloudForm() throws Exception {
         MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{}").setHeadersDelay(1, TimeUnit.SECONDS));
         server.enqueue(new MockResponse().setBody("{}"));
         server.start();
         try {
@@ -183,6 +189,16 @@ public class VodSeriesListAdapterTest {
             assertEquals("movie", part(form, "stream_type"));
             assertEquals("add", part(form, "reqtype"));
             assertEquals("Home", part(form, "friendlyname"));
+
+            // removed while the add's sync answer is in, which is handled after the removal is stored
+            RecyclerView menu = longPress(grid.getChildAt(0));
+            Thread.sleep(1500);
+            click(menu, label(R.string.str_remove_from_favourite));
+            Thread.sleep(500);
+            waitUntil(() -> heart.getVisibility() == View.GONE);
+            post = server.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull(post);
+            assertEquals("del", part(post.getBody().readUtf8(), "reqtype"));
         } finally {
             server.shutdown();
         }
@@ -237,7 +253,8 @@ public class VodSeriesListAdapterTest {
     }
 
     private static VodModel movie(String id, boolean favourite, boolean locked) {
-        return new Gson().fromJson("{connection_id: 1, stream_id: '" + id + "', container_extension: 'mp4', favourite: " + favourite
+        return new Gson().fromJson("{connection_id: 1, stream_id: '" + id + "', name: 'Film " + id + "', category_name: 'Action', "
+                + "container_extension: 'mp4', favourite: " + favourite
                 + ", parental_control: " + locked + "}", VodModel.class);
     }
 

@@ -439,33 +439,19 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             @Override
             public Void doInBackground(Void... voids) {
                 if (item instanceof VodModel) {
-                    isMovieTask = true;
-                    streamId = ((VodModel) item).getStream_id();
-                    streamType = "movie";
-                    connectionId = String.valueOf(((VodModel) item).getConnection_id());
                     if (add.equalsIgnoreCase("add")) {
-                        movieFavouriteAdded = true;
                         AppDatabase.getInstance(activity).setVodFavourite(((VodModel) item).getConnection_id(), ((VodModel) item).getStream_id(), true);
                         ((VodModel) item).setFavourite(true);
                     } else {
-                        movieFavouriteAdded = false;
                         UtilMethods.log("favo1234_eee", "elseee");
                         AppDatabase.getInstance(activity).setVodFavourite(((VodModel) item).getConnection_id(), ((VodModel) item).getStream_id(), false);
                         ((VodModel) item).setFavourite(false);
                     }
                 } else if (item instanceof SeriesModel) {
-                    isMovieTask = false;
-                    streamType = "series";
-                    seriesId = ((SeriesModel) item).getSeries_id();
-
-                    connectionId = String.valueOf(((SeriesModel) item).getConnection_id());
                     if (add.equalsIgnoreCase("add")) {
-                        seriesFavouriteAdded = true;
                         AppDatabase.getInstance(activity).setSeriesFavourite(((SeriesModel) item).getConnection_id(), ((SeriesModel) item).getSeries_id(), true);
                         ((SeriesModel) item).setFavourite(true);
                     } else {
-                        seriesFavouriteAdded = false;
-                        seriesId = ((SeriesModel) item).getSeries_id();
                         AppDatabase.getInstance(activity).setSeriesFavourite(((SeriesModel) item).getConnection_id(), ((SeriesModel) item).getSeries_id(), false);
                         ((SeriesModel) item).setFavourite(false);
                     }
@@ -490,7 +476,21 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     EventBus.getDefault().post(new FavouriteUpdateEvent(false, activity.adapterPos, item));
                 }
                 EventBus.getDefault().post(new FavouriteChangedEvent());
-                // streamType is set in doInBackground, so the cloud sync is decided once it has run.
+                // The fields read by favouriteCallback are set here, on the main thread, for this
+                // change alone, so an earlier sync's answer can not clear them before they are read.
+                resetFlags();
+                if (item instanceof VodModel) {
+                    isMovieTask = true;
+                    streamId = ((VodModel) item).getStream_id();
+                    streamType = "movie";
+                    connectionId = String.valueOf(((VodModel) item).getConnection_id());
+                    movieFavouriteAdded = add.equalsIgnoreCase("add");
+                } else if (item instanceof SeriesModel) {
+                    streamType = "series";
+                    seriesId = ((SeriesModel) item).getSeries_id();
+                    connectionId = String.valueOf(((SeriesModel) item).getConnection_id());
+                    seriesFavouriteAdded = add.equalsIgnoreCase("add");
+                }
                 if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfoModel != null && !streamType.equals("")) {
                     syncCloudRecentFav();
                 } else {
@@ -1163,6 +1163,13 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         if (castContext != null && sessionListener != null)
             castContext.getSessionManager().addSessionManagerListener(sessionListener, CastSession.class);
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (castContext != null && sessionListener != null)
+            castContext.getSessionManager().removeSessionManagerListener(sessionListener, CastSession.class);
+        super.onPause();
     }
 
     private void setupViewModel() {

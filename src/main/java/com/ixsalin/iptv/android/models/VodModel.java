@@ -11,6 +11,7 @@ public class VodModel extends BaseModel {
     private String name;
     private String stream_icon;
     private String container_extension;
+    private String category_name;
     private boolean favourite;
     private boolean parental_control;
 
@@ -19,6 +20,7 @@ public class VodModel extends BaseModel {
     public String getName() { return name; }
     public String getStream_icon() { return stream_icon; }
     public String getContainer_extension() { return container_extension; }
+    public String getCategory_name() { return category_name; }
     public boolean isFavourite() { return favourite; }
     public void setFavourite(boolean favourite) { this.favourite = favourite; }
     public boolean isParental_control() { return parental_control; }

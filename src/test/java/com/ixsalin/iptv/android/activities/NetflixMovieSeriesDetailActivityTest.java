@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -270,9 +269,10 @@ public class NetflixMovieSeriesDetailActivityTest {
         assertTrue(requests.get(1).getPath().equals("/cloud"));
         assertTrue(form, form.contains("favorite_101") && form.contains("\r\n\r\nadd\r\n") && form.contains("\r\n\r\nPlayer\r\n"));
 
-        // the sync's answer resets the favourite fields: the next change waits for it
-        waitUntil(() -> ShadowLog.getLogsForTag("MovieSeriesFrag123_").stream().anyMatch(l -> l.msg.equals("onSuccess: called")));
+        // removed while the add's sync answer is in, which is handled after the removal is stored
+        Thread.sleep(500);
         view(R.id.tv_btn_remove_favourite).performClick();
+        Thread.sleep(500);
         waitUntil(() -> requests.size() == 3);
         assertEquals(0, favourites());
         assertEquals(View.VISIBLE, view(R.id.cl_btn_add_favourite).getVisibility());

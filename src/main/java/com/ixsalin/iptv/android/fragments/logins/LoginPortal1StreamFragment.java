@@ -267,10 +267,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                     for (ConnectionInfoModel connection : connections) {
                         friendlyNames.add(connection.getFriendly_name());
                     }
-                    // contains is case-sensitive, so the case-insensitive loop runs only after an
-                    // exact match has already been found; the two checks reach the same result for
-                    // any name that passes the first.
-                    if (friendlyNames != null && !friendlyNames.isEmpty() && friendlyNames.contains(friendlyNameInput.getText().toString())) {
+                    // Names are compared without case.
+                    if (friendlyNames != null && !friendlyNames.isEmpty()) {
                         boolean match = false;
                         for (String name : friendlyNames) {
                             if (name.equalsIgnoreCase(friendlyNameInput.getText().toString())) {
@@ -468,13 +466,13 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                             AppDatabase.getInstance(activity).insertXstreamUserInfo(xstreamModel);
                         }
                     } else {
-                        // A response without auth_token is treated as a failed login; a JSON parse
-                        // error leaves errorMessage null, so onSuccess then continues as if the
-                        // login had succeeded.
+                        // A response without auth_token is treated as a failed login, as is one
+                        // that is not JSON or lacks the expiry.
                         errorMessage = activity.getString(R.string.str_error_unknown);
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    errorMessage = activity.getString(R.string.str_error_unknown);
                 }
             }
         }
@@ -590,10 +588,14 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         public void onStart() {
         }
 
-        // hasError and status are parsed in onResponse but not consulted here; any completed
-        // request counts as success.
+        // An answer with its error flag set is handled as a failed request.
         @Override
         public void onSuccess() {
+            if (hasError) {
+                hasError = false;
+                onError(status, 0);
+                return;
+            }
             Toast.makeText(activity, "Playlist added successfully.", Toast.LENGTH_SHORT).show();
             openPlaylistList();
         }
@@ -620,6 +622,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
         btnRefreshDns.setAlpha(0.5f);
 
         new RemoteConfigFetcher().fetch(requireContext(), remoteConfig.getMain_config_url(), new ApiRequestCallback() {
+            boolean decodeFailed;
+
             @Override
             public HashMap<String, String> getHeaders() {
                 return null;
@@ -647,8 +651,9 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                             }
                             catch (Exception ex){
                                 ex.printStackTrace();
-                                // If any Base64 round fails, the refresh stops here and the DNS
-                                // list is left as it was.
+                                // If any Base64 round fails, the refresh stops here, the DNS
+                                // list is left as it was and the refresh is reported as failed.
+                                decodeFailed = true;
                                 return;
                             }
                         }
@@ -698,6 +703,10 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
 
             @Override
             public void onSuccess() {
+                if (decodeFailed) {
+                    onError(null, 0);
+                    return;
+                }
                 // The fragment may be detached by the time the fetch ends; requireContext would
                 // throw then.
                 if(!isAdded()) return;

@@ -201,6 +201,8 @@ public class LoginPortal1StreamFragmentTest {
                 {"{\"auth_token\":\"t\",\"exp\":\"2001-01-01T00:00:00.000000Z\"}", activity.getString(R.string.str_error_account_no_longer_active)},
                 {"{\"auth_token\":\"\",\"exp\":null}", activity.getString(R.string.str_error_account_no_longer_active)},
                 {"{\"error\":\"bad credentials\"}", activity.getString(R.string.str_error_unknown)},
+                {"{\"auth_token\":\"t\"}", activity.getString(R.string.str_error_unknown)},
+                {"not json", activity.getString(R.string.str_error_unknown)},
                 {null, "HTTP 500 Server Error"},
         };
         for (String[] c : cases) {
