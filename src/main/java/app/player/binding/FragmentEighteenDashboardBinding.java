@@ -388,343 +388,343 @@ public final class FragmentEighteenDashboardBinding implements ViewBinding {
       // Each result is cast to the type declared in the layout. If the layout later uses another
       // widget class under the same id, this throws a ClassCastException rather than the
       // missing-view error.
-      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = R.id.fl_mainlayout;
-      LinearLayout flMainlayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout flMainlayout = ViewBindings.findChildViewById(rootView, id);
       if (flMainlayout == null) {
         break missingId;
       }
 
       id = R.id.fl_menulayout;
-      FrameLayout flMenulayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flMenulayout = ViewBindings.findChildViewById(rootView, id);
       if (flMenulayout == null) {
         break missingId;
       }
 
       id = R.id.iv_app_list;
-      ImageView ivAppList = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAppList = ViewBindings.findChildViewById(rootView, id);
       if (ivAppList == null) {
         break missingId;
       }
 
       id = R.id.iv_backgroundmanager;
-      ImageView ivBackgroundmanager = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBackgroundmanager = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundmanager == null) {
         break missingId;
       }
 
       id = R.id.iv_lock_app_list;
-      ImageView ivLockAppList = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLockAppList = ViewBindings.findChildViewById(rootView, id);
       if (ivLockAppList == null) {
         break missingId;
       }
 
       id = R.id.iv_logout;
-      ImageView ivLogout = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogout = ViewBindings.findChildViewById(rootView, id);
       if (ivLogout == null) {
         break missingId;
       }
 
       id = R.id.iv_radio;
-      ImageView ivRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.iv_reminder_list;
-      ImageView ivReminderList = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReminderList = ViewBindings.findChildViewById(rootView, id);
       if (ivReminderList == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_setting;
-      ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
       id = R.id.iv_switch_account;
-      ImageView ivSwitchAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitchAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchAccount == null) {
         break missingId;
       }
 
       id = R.id.iv_wifi;
-      ImageView ivWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWifi = ViewBindings.findChildViewById(rootView, id);
       if (ivWifi == null) {
         break missingId;
       }
 
       id = R.id.ll_catch_up;
-      LinearLayout llCatchUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCatchUp = ViewBindings.findChildViewById(rootView, id);
       if (llCatchUp == null) {
         break missingId;
       }
 
       id = R.id.ll_epg;
-      LinearLayout llEpg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEpg = ViewBindings.findChildViewById(rootView, id);
       if (llEpg == null) {
         break missingId;
       }
 
       id = R.id.ll_favourite;
-      LinearLayout llFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFavourite = ViewBindings.findChildViewById(rootView, id);
       if (llFavourite == null) {
         break missingId;
       }
 
       id = R.id.ll_livetv;
-      LinearLayout llLivetv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLivetv = ViewBindings.findChildViewById(rootView, id);
       if (llLivetv == null) {
         break missingId;
       }
 
       id = R.id.ll_movies;
-      LinearLayout llMovies = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMovies = ViewBindings.findChildViewById(rootView, id);
       if (llMovies == null) {
         break missingId;
       }
 
       id = R.id.ll_multi_screen;
-      LinearLayout llMultiScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMultiScreen = ViewBindings.findChildViewById(rootView, id);
       if (llMultiScreen == null) {
         break missingId;
       }
 
       id = R.id.ll_recent;
-      LinearLayout llRecent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRecent = ViewBindings.findChildViewById(rootView, id);
       if (llRecent == null) {
         break missingId;
       }
 
       id = R.id.ll_recording;
-      LinearLayout llRecording = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRecording = ViewBindings.findChildViewById(rootView, id);
       if (llRecording == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_series;
-      LinearLayout llSeries = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSeries = ViewBindings.findChildViewById(rootView, id);
       if (llSeries == null) {
         break missingId;
       }
 
       id = R.id.ll_settings;
-      LinearLayout llSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSettings = ViewBindings.findChildViewById(rootView, id);
       if (llSettings == null) {
         break missingId;
       }
 
       id = R.id.ll_tickerinfo;
-      LinearLayout llTickerinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTickerinfo = ViewBindings.findChildViewById(rootView, id);
       if (llTickerinfo == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.ll_upgrade_to_premium;
-      LinearLayout llUpgradeToPremium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUpgradeToPremium = ViewBindings.findChildViewById(rootView, id);
       if (llUpgradeToPremium == null) {
         break missingId;
       }
 
       id = R.id.ll_vpn;
-      LinearLayout llVpn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llVpn = ViewBindings.findChildViewById(rootView, id);
       if (llVpn == null) {
         break missingId;
       }
 
       id = R.id.llvod;
-      LinearLayout llvod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llvod = ViewBindings.findChildViewById(rootView, id);
       if (llvod == null) {
         break missingId;
       }
 
       id = R.id.progressLoadingVodSeries;
-      ProgressBar progressLoadingVodSeries = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressLoadingVodSeries = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadingVodSeries == null) {
         break missingId;
       }
 
       id = R.id.recycler_connections;
-      VerticalGridView recyclerConnections = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
+      VerticalGridView recyclerConnections = ViewBindings.findChildViewById(rootView, id);
       if (recyclerConnections == null) {
         break missingId;
       }
 
       id = R.id.rl_tickerinfo;
-      RelativeLayout rlTickerinfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTickerinfo = ViewBindings.findChildViewById(rootView, id);
       if (rlTickerinfo == null) {
         break missingId;
       }
 
       id = R.id.skyRoundCorner;
-      SkyRoundCornerLayout skyRoundCorner = (SkyRoundCornerLayout) ViewBindings.findChildViewById(rootView, id);
+      SkyRoundCornerLayout skyRoundCorner = ViewBindings.findChildViewById(rootView, id);
       if (skyRoundCorner == null) {
         break missingId;
       }
 
       id = R.id.text_no_data_found;
-      TextView textNoDataFound = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (textNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.tv_account_name;
-      TextView tvAccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
       id = R.id.tv_expire_date;
-      TextView tvExpireDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
       id = R.id.txtFavorite;
-      TextView txtFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtFavorite == null) {
         break missingId;
       }
 
       id = R.id.txtHistory;
-      TextView txtHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtHistory == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_catchup;
-      TextView txtLableCatchup = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableCatchup = ViewBindings.findChildViewById(rootView, id);
       if (txtLableCatchup == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_epg;
-      TextView txtLableEpg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableEpg = ViewBindings.findChildViewById(rootView, id);
       if (txtLableEpg == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_fav;
-      TextView txtLableFav = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableFav = ViewBindings.findChildViewById(rootView, id);
       if (txtLableFav == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_his;
-      TextView txtLableHis = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableHis = ViewBindings.findChildViewById(rootView, id);
       if (txtLableHis == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_livetv;
-      TextView txtLableLivetv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableLivetv = ViewBindings.findChildViewById(rootView, id);
       if (txtLableLivetv == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_multiscreen;
-      TextView txtLableMultiscreen = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableMultiscreen = ViewBindings.findChildViewById(rootView, id);
       if (txtLableMultiscreen == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_recording;
-      TextView txtLableRecording = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableRecording = ViewBindings.findChildViewById(rootView, id);
       if (txtLableRecording == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_search;
-      TextView txtLableSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSearch == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_series;
-      TextView txtLableSeries = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableSeries = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSeries == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_setting;
-      TextView txtLableSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableSetting = ViewBindings.findChildViewById(rootView, id);
       if (txtLableSetting == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_vod;
-      TextView txtLableVod = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableVod = ViewBindings.findChildViewById(rootView, id);
       if (txtLableVod == null) {
         break missingId;
       }
 
       id = R.id.txt_lable_vpn;
-      TextView txtLableVpn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLableVpn = ViewBindings.findChildViewById(rootView, id);
       if (txtLableVpn == null) {
         break missingId;
       }
 
       id = R.id.txtLiveTV;
-      TextView txtLiveTV = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtLiveTV = ViewBindings.findChildViewById(rootView, id);
       if (txtLiveTV == null) {
         break missingId;
       }
 
       id = R.id.txtMovies;
-      TextView txtMovies = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMovies = ViewBindings.findChildViewById(rootView, id);
       if (txtMovies == null) {
         break missingId;
       }
 
       id = R.id.txtSearch;
-      TextView txtSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
       }
 
       id = R.id.txtSeries;
-      TextView txtSeries = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtSeries = ViewBindings.findChildViewById(rootView, id);
       if (txtSeries == null) {
         break missingId;
       }
 
       id = R.id.txt_tickertitle;
-      TextView txtTickertitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTickertitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTickertitle == null) {
         break missingId;
       }
 
       id = R.id.txttickertext;
-      MarqueeView txttickertext = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
+      MarqueeView txttickertext = ViewBindings.findChildViewById(rootView, id);
       if (txttickertext == null) {
         break missingId;
       }
@@ -743,7 +743,7 @@ public final class FragmentEighteenDashboardBinding implements ViewBinding {
       }
 
       id = R.id.vodserieshg;
-      HorizontalGridView vodserieshg = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalGridView vodserieshg = ViewBindings.findChildViewById(rootView, id);
       if (vodserieshg == null) {
         break missingId;
       }

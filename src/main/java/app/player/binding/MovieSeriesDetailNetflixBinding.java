@@ -200,167 +200,167 @@ public final class MovieSeriesDetailNetflixBinding implements ViewBinding {
      */
     @NonNull
     public static MovieSeriesDetailNetflixBinding bind(@NonNull View rootView) {
-        // i holds the id currently looked up, so the error can name the missing view
-        int i = R.id.browse_row_container;
+        // id holds the id currently looked up, so the error can name the missing view
+        int id = R.id.browse_row_container;
         // findChildViewById searches the descendants of rootView for the id. Each result is cast
         // to the field's type, so a view whose class in the layout differs from the field type
         // fails with ClassCastException here, not with the missing-view error.
-        ConstraintLayout browseRowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.browse_row_container);
+        ConstraintLayout browseRowContainer = ViewBindings.findChildViewById(rootView, R.id.browse_row_container);
         // Each step runs only if the previous view was found. When several views are missing, only
         // the first one in this order is reported.
         if (browseRowContainer != null) {
-            i = R.id.browse_row_fragment;
-            FragmentContainerView browseRowFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.browse_row_fragment);
+            id = R.id.browse_row_fragment;
+            FragmentContainerView browseRowFragment = ViewBindings.findChildViewById(rootView, R.id.browse_row_fragment);
             if (browseRowFragment != null) {
-                i = R.id.cl_btn_add_favourite;
-                LinearLayoutCompat clBtnAddFavourite = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.cl_btn_add_favourite);
+                id = R.id.cl_btn_add_favourite;
+                LinearLayoutCompat clBtnAddFavourite = ViewBindings.findChildViewById(rootView, R.id.cl_btn_add_favourite);
                 if (clBtnAddFavourite != null) {
-                    i = R.id.cl_btn_remove_favourite;
-                    LinearLayoutCompat clBtnRemoveFavourite = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.cl_btn_remove_favourite);
+                    id = R.id.cl_btn_remove_favourite;
+                    LinearLayoutCompat clBtnRemoveFavourite = ViewBindings.findChildViewById(rootView, R.id.cl_btn_remove_favourite);
                     if (clBtnRemoveFavourite != null) {
-                        i = R.id.clControlDes;
-                        ConstraintLayout clControlDes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clControlDes);
+                        id = R.id.clControlDes;
+                        ConstraintLayout clControlDes = ViewBindings.findChildViewById(rootView, R.id.clControlDes);
                         if (clControlDes != null) {
-                            i = R.id.frame_back;
-                            FrameLayout frameBack = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_back);
+                            id = R.id.frame_back;
+                            FrameLayout frameBack = ViewBindings.findChildViewById(rootView, R.id.frame_back);
                             if (frameBack != null) {
-                                i = R.id.frame_favourite;
-                                FrameLayout frameFavourite = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_favourite);
+                                id = R.id.frame_favourite;
+                                FrameLayout frameFavourite = ViewBindings.findChildViewById(rootView, R.id.frame_favourite);
                                 if (frameFavourite != null) {
-                                    i = R.id.glSeparator;
-                                    Guideline glSeparator = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glSeparator);
+                                    id = R.id.glSeparator;
+                                    Guideline glSeparator = ViewBindings.findChildViewById(rootView, R.id.glSeparator);
                                     if (glSeparator != null) {
-                                        i = R.id.glSeparator1;
-                                        Guideline glSeparator1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glSeparator1);
+                                        id = R.id.glSeparator1;
+                                        Guideline glSeparator1 = ViewBindings.findChildViewById(rootView, R.id.glSeparator1);
                                         if (glSeparator1 != null) {
-                                            i = R.id.glSeparator2;
-                                            Guideline glSeparator2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.glSeparator2);
+                                            id = R.id.glSeparator2;
+                                            Guideline glSeparator2 = ViewBindings.findChildViewById(rootView, R.id.glSeparator2);
                                             if (glSeparator2 != null) {
-                                                i = R.id.hgSeason;
+                                                id = R.id.hgSeason;
                                                 // LiveHorizontalGridView is a custom view class. The
                                                 // layout must declare this exact class, or a
                                                 // subclass of it, for the cast to succeed.
-                                                LiveHorizontalGridView hgSeason = (LiveHorizontalGridView) ViewBindings.findChildViewById(rootView, R.id.hgSeason);
+                                                LiveHorizontalGridView hgSeason = ViewBindings.findChildViewById(rootView, R.id.hgSeason);
                                                 if (hgSeason != null) {
-                                                    i = R.id.image_backdrop;
-                                                    ImageView imageBackdrop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_backdrop);
+                                                    id = R.id.image_backdrop;
+                                                    ImageView imageBackdrop = ViewBindings.findChildViewById(rootView, R.id.image_backdrop);
                                                     if (imageBackdrop != null) {
-                                                        i = R.id.iv_favourite;
-                                                        ImageView ivFavourite = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_favourite);
+                                                        id = R.id.iv_favourite;
+                                                        ImageView ivFavourite = ViewBindings.findChildViewById(rootView, R.id.iv_favourite);
                                                         if (ivFavourite != null) {
-                                                            i = R.id.iv_poster;
-                                                            ImageView ivPoster = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_poster);
+                                                            id = R.id.iv_poster;
+                                                            ImageView ivPoster = ViewBindings.findChildViewById(rootView, R.id.iv_poster);
                                                             if (ivPoster != null) {
-                                                                i = R.id.ll_cast;
-                                                                LinearLayout llCast = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_cast);
+                                                                id = R.id.ll_cast;
+                                                                LinearLayout llCast = ViewBindings.findChildViewById(rootView, R.id.ll_cast);
                                                                 if (llCast != null) {
-                                                                    i = R.id.ll_directedBy;
-                                                                    LinearLayout llDirectedBy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_directedBy);
+                                                                    id = R.id.ll_directedBy;
+                                                                    LinearLayout llDirectedBy = ViewBindings.findChildViewById(rootView, R.id.ll_directedBy);
                                                                     if (llDirectedBy != null) {
-                                                                        i = R.id.ll_duration;
-                                                                        LinearLayout llDuration = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_duration);
+                                                                        id = R.id.ll_duration;
+                                                                        LinearLayout llDuration = ViewBindings.findChildViewById(rootView, R.id.ll_duration);
                                                                         if (llDuration != null) {
-                                                                            i = R.id.ll_genre;
-                                                                            LinearLayout llGenre = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_genre);
+                                                                            id = R.id.ll_genre;
+                                                                            LinearLayout llGenre = ViewBindings.findChildViewById(rootView, R.id.ll_genre);
                                                                             if (llGenre != null) {
-                                                                                i = R.id.ll_main;
-                                                                                ConstraintLayout llMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main);
+                                                                                id = R.id.ll_main;
+                                                                                ConstraintLayout llMain = ViewBindings.findChildViewById(rootView, R.id.ll_main);
                                                                                 if (llMain != null) {
-                                                                                    i = R.id.llMovieInfo;
-                                                                                    LinearLayout llMovieInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMovieInfo);
+                                                                                    id = R.id.llMovieInfo;
+                                                                                    LinearLayout llMovieInfo = ViewBindings.findChildViewById(rootView, R.id.llMovieInfo);
                                                                                     if (llMovieInfo != null) {
-                                                                                        i = R.id.llPlay;
-                                                                                        LinearLayoutCompat llPlay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llPlay);
+                                                                                        id = R.id.llPlay;
+                                                                                        LinearLayoutCompat llPlay = ViewBindings.findChildViewById(rootView, R.id.llPlay);
                                                                                         if (llPlay != null) {
-                                                                                            i = R.id.llPlays;
-                                                                                            LinearLayout llPlays = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPlays);
+                                                                                            id = R.id.llPlays;
+                                                                                            LinearLayout llPlays = ViewBindings.findChildViewById(rootView, R.id.llPlays);
                                                                                             if (llPlays != null) {
-                                                                                                i = R.id.ll_plot;
-                                                                                                LinearLayout llPlot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_plot);
+                                                                                                id = R.id.ll_plot;
+                                                                                                LinearLayout llPlot = ViewBindings.findChildViewById(rootView, R.id.ll_plot);
                                                                                                 if (llPlot != null) {
-                                                                                                    i = R.id.ll_releaseDate;
-                                                                                                    LinearLayout llReleaseDate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_releaseDate);
+                                                                                                    id = R.id.ll_releaseDate;
+                                                                                                    LinearLayout llReleaseDate = ViewBindings.findChildViewById(rootView, R.id.ll_releaseDate);
                                                                                                     if (llReleaseDate != null) {
-                                                                                                        i = R.id.ll_series_btn;
-                                                                                                        LinearLayout llSeriesBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_series_btn);
+                                                                                                        id = R.id.ll_series_btn;
+                                                                                                        LinearLayout llSeriesBtn = ViewBindings.findChildViewById(rootView, R.id.ll_series_btn);
                                                                                                         if (llSeriesBtn != null) {
-                                                                                                            i = R.id.llTrailer;
-                                                                                                            LinearLayoutCompat llTrailer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llTrailer);
+                                                                                                            id = R.id.llTrailer;
+                                                                                                            LinearLayoutCompat llTrailer = ViewBindings.findChildViewById(rootView, R.id.llTrailer);
                                                                                                             if (llTrailer != null) {
-                                                                                                                i = R.id.pb;
-                                                                                                                ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
+                                                                                                                id = R.id.pb;
+                                                                                                                ProgressBar pb = ViewBindings.findChildViewById(rootView, R.id.pb);
                                                                                                                 if (pb != null) {
-                                                                                                                    i = R.id.preview_title;
-                                                                                                                    ImageView previewTitle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.preview_title);
+                                                                                                                    id = R.id.preview_title;
+                                                                                                                    ImageView previewTitle = ViewBindings.findChildViewById(rootView, R.id.preview_title);
                                                                                                                     if (previewTitle != null) {
-                                                                                                                        i = R.id.rb;
-                                                                                                                        RatingBar rb = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rb);
+                                                                                                                        id = R.id.rb;
+                                                                                                                        RatingBar rb = ViewBindings.findChildViewById(rootView, R.id.rb);
                                                                                                                         if (rb != null) {
-                                                                                                                            i = R.id.tv_btn_add_favourite;
-                                                                                                                            TextView tvBtnAddFavourite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_add_favourite);
+                                                                                                                            id = R.id.tv_btn_add_favourite;
+                                                                                                                            TextView tvBtnAddFavourite = ViewBindings.findChildViewById(rootView, R.id.tv_btn_add_favourite);
                                                                                                                             if (tvBtnAddFavourite != null) {
-                                                                                                                                i = R.id.tv_btn_episodes;
-                                                                                                                                TextView tvBtnEpisodes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_episodes);
+                                                                                                                                id = R.id.tv_btn_episodes;
+                                                                                                                                TextView tvBtnEpisodes = ViewBindings.findChildViewById(rootView, R.id.tv_btn_episodes);
                                                                                                                                 if (tvBtnEpisodes != null) {
-                                                                                                                                    i = R.id.tv_btn_play;
-                                                                                                                                    TextView tvBtnPlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_play);
+                                                                                                                                    id = R.id.tv_btn_play;
+                                                                                                                                    TextView tvBtnPlay = ViewBindings.findChildViewById(rootView, R.id.tv_btn_play);
                                                                                                                                     if (tvBtnPlay != null) {
-                                                                                                                                        i = R.id.tv_btn_playwithcast;
-                                                                                                                                        TextView tvBtnPlaywithcast = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_playwithcast);
+                                                                                                                                        id = R.id.tv_btn_playwithcast;
+                                                                                                                                        TextView tvBtnPlaywithcast = ViewBindings.findChildViewById(rootView, R.id.tv_btn_playwithcast);
                                                                                                                                         if (tvBtnPlaywithcast != null) {
-                                                                                                                                            i = R.id.tv_btn_remove_favourite;
-                                                                                                                                            TextView tvBtnRemoveFavourite = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_remove_favourite);
+                                                                                                                                            id = R.id.tv_btn_remove_favourite;
+                                                                                                                                            TextView tvBtnRemoveFavourite = ViewBindings.findChildViewById(rootView, R.id.tv_btn_remove_favourite);
                                                                                                                                             if (tvBtnRemoveFavourite != null) {
-                                                                                                                                                i = R.id.tv_btn_seasons;
-                                                                                                                                                TextView tvBtnSeasons = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_seasons);
+                                                                                                                                                id = R.id.tv_btn_seasons;
+                                                                                                                                                TextView tvBtnSeasons = ViewBindings.findChildViewById(rootView, R.id.tv_btn_seasons);
                                                                                                                                                 if (tvBtnSeasons != null) {
-                                                                                                                                                    i = R.id.tv_btn_trailer;
-                                                                                                                                                    TextView tvBtnTrailer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_btn_trailer);
+                                                                                                                                                    id = R.id.tv_btn_trailer;
+                                                                                                                                                    TextView tvBtnTrailer = ViewBindings.findChildViewById(rootView, R.id.tv_btn_trailer);
                                                                                                                                                     if (tvBtnTrailer != null) {
-                                                                                                                                                        i = R.id.tv_cast;
-                                                                                                                                                        TextView tvCast = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cast);
+                                                                                                                                                        id = R.id.tv_cast;
+                                                                                                                                                        TextView tvCast = ViewBindings.findChildViewById(rootView, R.id.tv_cast);
                                                                                                                                                         if (tvCast != null) {
-                                                                                                                                                            i = R.id.tv_description;
-                                                                                                                                                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
+                                                                                                                                                            id = R.id.tv_description;
+                                                                                                                                                            TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
                                                                                                                                                             if (tvDescription != null) {
-                                                                                                                                                                i = R.id.tv_directedBy;
-                                                                                                                                                                TextView tvDirectedBy = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_directedBy);
+                                                                                                                                                                id = R.id.tv_directedBy;
+                                                                                                                                                                TextView tvDirectedBy = ViewBindings.findChildViewById(rootView, R.id.tv_directedBy);
                                                                                                                                                                 if (tvDirectedBy != null) {
-                                                                                                                                                                    i = R.id.tv_duration;
-                                                                                                                                                                    TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_duration);
+                                                                                                                                                                    id = R.id.tv_duration;
+                                                                                                                                                                    TextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tv_duration);
                                                                                                                                                                     if (tvDuration != null) {
-                                                                                                                                                                        i = R.id.tv_error;
-                                                                                                                                                                        TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error);
+                                                                                                                                                                        id = R.id.tv_error;
+                                                                                                                                                                        TextView tvError = ViewBindings.findChildViewById(rootView, R.id.tv_error);
                                                                                                                                                                         if (tvError != null) {
-                                                                                                                                                                            i = R.id.tv_genre;
-                                                                                                                                                                            TextView tvGenre = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_genre);
+                                                                                                                                                                            id = R.id.tv_genre;
+                                                                                                                                                                            TextView tvGenre = ViewBindings.findChildViewById(rootView, R.id.tv_genre);
                                                                                                                                                                             if (tvGenre != null) {
-                                                                                                                                                                                i = R.id.tv_name;
-                                                                                                                                                                                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
+                                                                                                                                                                                id = R.id.tv_name;
+                                                                                                                                                                                TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                                                                                                                                 if (tvName != null) {
-                                                                                                                                                                                    i = R.id.tv_plot;
-                                                                                                                                                                                    TextView tvPlot = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_plot);
+                                                                                                                                                                                    id = R.id.tv_plot;
+                                                                                                                                                                                    TextView tvPlot = ViewBindings.findChildViewById(rootView, R.id.tv_plot);
                                                                                                                                                                                     if (tvPlot != null) {
-                                                                                                                                                                                        i = R.id.tv_releaseDate;
-                                                                                                                                                                                        TextView tvReleaseDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_releaseDate);
+                                                                                                                                                                                        id = R.id.tv_releaseDate;
+                                                                                                                                                                                        TextView tvReleaseDate = ViewBindings.findChildViewById(rootView, R.id.tv_releaseDate);
                                                                                                                                                                                         if (tvReleaseDate != null) {
-                                                                                                                                                                                            i = R.id.txt_lable_cast;
-                                                                                                                                                                                            TextView txtLableCast = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_cast);
+                                                                                                                                                                                            id = R.id.txt_lable_cast;
+                                                                                                                                                                                            TextView txtLableCast = ViewBindings.findChildViewById(rootView, R.id.txt_lable_cast);
                                                                                                                                                                                             if (txtLableCast != null) {
-                                                                                                                                                                                                i = R.id.txt_lable_director;
-                                                                                                                                                                                                TextView txtLableDirector = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_director);
+                                                                                                                                                                                                id = R.id.txt_lable_director;
+                                                                                                                                                                                                TextView txtLableDirector = ViewBindings.findChildViewById(rootView, R.id.txt_lable_director);
                                                                                                                                                                                                 if (txtLableDirector != null) {
-                                                                                                                                                                                                    i = R.id.txt_lable_duration;
-                                                                                                                                                                                                    TextView txtLableDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_duration);
+                                                                                                                                                                                                    id = R.id.txt_lable_duration;
+                                                                                                                                                                                                    TextView txtLableDuration = ViewBindings.findChildViewById(rootView, R.id.txt_lable_duration);
                                                                                                                                                                                                     if (txtLableDuration != null) {
-                                                                                                                                                                                                        i = R.id.txt_lable_genre;
-                                                                                                                                                                                                        TextView txtLableGenre = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_genre);
+                                                                                                                                                                                                        id = R.id.txt_lable_genre;
+                                                                                                                                                                                                        TextView txtLableGenre = ViewBindings.findChildViewById(rootView, R.id.txt_lable_genre);
                                                                                                                                                                                                         if (txtLableGenre != null) {
-                                                                                                                                                                                                            i = R.id.txt_lable_plot;
-                                                                                                                                                                                                            TextView txtLablePlot = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_plot);
+                                                                                                                                                                                                            id = R.id.txt_lable_plot;
+                                                                                                                                                                                                            TextView txtLablePlot = ViewBindings.findChildViewById(rootView, R.id.txt_lable_plot);
                                                                                                                                                                                                             if (txtLablePlot != null) {
-                                                                                                                                                                                                                i = R.id.txt_lable_rdate;
-                                                                                                                                                                                                                TextView txtLableRdate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_lable_rdate);
+                                                                                                                                                                                                                id = R.id.txt_lable_rdate;
+                                                                                                                                                                                                                TextView txtLableRdate = ViewBindings.findChildViewById(rootView, R.id.txt_lable_rdate);
                                                                                                                                                                                                                 if (txtLableRdate != null) {
                                                                                                                                                                                                                     // Reached only after all 51 lookups returned
                                                                                                                                                                                                                     // non-null. The cast requires the layout's top-level
@@ -422,11 +422,11 @@ public final class MovieSeriesDetailNetflixBinding implements ViewBinding {
                 }
             }
         }
-        // Runs only when one of the lookups above returned null. i still holds the id of that
+        // Runs only when one of the lookups above returned null. id still holds the id of that
         // failed lookup, so the message names the missing view's resource. getResourceName throws
         // Resources.NotFoundException if the id is unknown to rootView's resources, which replaces
         // this NullPointerException.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**
