@@ -153,7 +153,7 @@ public class DialogHelper {
      * Yes/no dialog with caller-supplied text. The listener may be null, and the dialog is
      * dismissed after either button in any case.
      */
-    public static void showConfirmDialog(Context mContext, String string, final DialogListeners.ConfirmListener confirmListener) {
+    public static void showConfirmDialog(Context mContext, String message, final DialogListeners.ConfirmListener confirmListener) {
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_delete_alert);
 
@@ -161,7 +161,7 @@ public class DialogHelper {
         final TextView btnOk = dialog.findViewById(R.id.btn_ok);
         final TextView btnCancel = dialog.findViewById(R.id.btn_cancel);
 
-        textInstruction.setText(string);
+        textInstruction.setText(message);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -196,7 +196,7 @@ public class DialogHelper {
      * Delete confirmation. The name is placed into a localized "are you sure" template. Cancel
      * closes without calling the listener.
      */
-    public static void showDeleteDialog(Context mContext, String string, final DialogListeners.DeleteListener deleteListener) {
+    public static void showDeleteDialog(Context mContext, String name, final DialogListeners.DeleteListener deleteListener) {
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_delete_alert);
 
@@ -205,7 +205,7 @@ public class DialogHelper {
         final TextView btnCancel = dialog.findViewById(R.id.btn_cancel);
 
         // String.format here uses the default locale.
-        textInstruction.setText(String.format(mContext.getString(R.string.are_you_sure_want_to_delete_s), string));
+        textInstruction.setText(String.format(mContext.getString(R.string.are_you_sure_want_to_delete_s), name));
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -330,8 +330,7 @@ public class DialogHelper {
                 // flow start without a provider chosen.
                 if (providerId != null) {
                     MyApplication.getInstance().getPrefManager().setSelectedProvider(null);
-                    Intent intent = new Intent(context, SplashActivity.class);
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(context, SplashActivity.class));
                 }
             }
         });
@@ -356,7 +355,7 @@ public class DialogHelper {
      * Same layout as the exit dialog, but with caller text and both outcomes passed to the
      * listener.
      */
-    public static void showConfirmExitDialog(final Context mContext, String string, DialogListeners.YesNoListener yesNoListener) {
+    public static void showConfirmExitDialog(final Context mContext, String message, DialogListeners.YesNoListener yesNoListener) {
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_exit);
 
@@ -364,7 +363,7 @@ public class DialogHelper {
         final TextView btnYes = dialog.findViewById(R.id.btn_yes);
         final TextView btnNo = dialog.findViewById(R.id.btn_no);
 
-        textExit.setText(string);
+        textExit.setText(message);
 
         btnNo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -445,7 +444,7 @@ public class DialogHelper {
      * Confirmation that cannot be dismissed by tapping outside or pressing Back. Only its buttons
      * close it.
      */
-    public static void showXstreamConfirmDialog(Context mContext, String string, final DialogListeners.ConfirmOnlyListener confirmOnlyListener) {
+    public static void showXstreamConfirmDialog(Context mContext, String message, final DialogListeners.ConfirmOnlyListener confirmOnlyListener) {
         final Dialog dialog = new Dialog(mContext, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_xstream_multi);
         dialog.setCancelable(false);
@@ -456,7 +455,7 @@ public class DialogHelper {
 
         // Focus starts on OK so a remote's centre key confirms right away.
         btnOk.requestFocus();
-        textInstruction.setText(string);
+        textInstruction.setText(message);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1232,14 +1231,14 @@ public class DialogHelper {
 
                     // The pattern is the same as DATE_FORMAT and must match the text written by
                     // the date-time picker.
-                    long start = UtilMethods.parseDateToMillis(startTime.getText().toString() ,"dd-MM-yyyy HH:mm");
+                    long start = UtilMethods.parseDateToMillis(startTime.getText().toString() ,DATE_FORMAT);
                     // A start time in the past is rejected.
                     if (start < System.currentTimeMillis()) {
                         startTime.setError("Start time should be grater than current time.");
                         return;
                     }
 
-                    long end =  UtilMethods.parseDateToMillis(endTime.getText().toString(), "dd-MM-yyyy HH:mm");
+                    long end =  UtilMethods.parseDateToMillis(endTime.getText().toString(), DATE_FORMAT);
                     // An end time equal to the start time is accepted. Only an end before the
                     // start is rejected.
                     if (end < start) {
@@ -1468,13 +1467,13 @@ public class DialogHelper {
                         return;
                     }
 
-                    long start = UtilMethods.parseDateToMillis(startTime.getText().toString() ,"dd-MM-yyyy HH:mm");
+                    long start = UtilMethods.parseDateToMillis(startTime.getText().toString() ,DATE_FORMAT);
                     if (start < System.currentTimeMillis()) {
                         startTime.setError("Start time should be grater than current time.");
                         return;
                     }
 
-                    long end =  UtilMethods.parseDateToMillis(endTime.getText().toString(), "dd-MM-yyyy HH:mm");
+                    long end =  UtilMethods.parseDateToMillis(endTime.getText().toString(), DATE_FORMAT);
                     if (end < start) {
                         endTime.setError("End time should be grater than start time.");
                         return;
@@ -1527,13 +1526,13 @@ public class DialogHelper {
      * Sends a record-now request to the recording plugin's ACTION_SEND activity through a chooser.
      * If the plugin is not installed, it opens settings to offer the plugin (req_tag 12).
      */
-    public static void sendRecordingToPlugin(Context mContext, String recoding_file_name, String url, int minutes, ConnectionInfoModel connectionInfoModel,boolean ispathotgselected) {
+    public static void sendRecordingToPlugin(Context mContext, String recordingFileName, String url, int minutes, ConnectionInfoModel connectionInfoModel,boolean isPathOtgSelected) {
 
         Log.e(TAG, "abc called : sendplugintorecordnow: ");
 
         boolean installed = UtilMethods.isAppInstalled(mContext, AppConstants.recordingPluginPackage);
         if (installed) {
-            List<Intent> targetedSahreIntents = new ArrayList<Intent>();
+            List<Intent> targetedShareIntents = new ArrayList<Intent>();
             PackageManager packageManager = mContext.getPackageManager();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("*/*");
@@ -1549,35 +1548,35 @@ public class DialogHelper {
                     intent.setComponent(new ComponentName(packageName, resolveInfo.activityInfo.name));
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setType("*/*");
-                    intent.putExtra("recoding_file_name", recoding_file_name);
+                    intent.putExtra("recoding_file_name", recordingFileName);
                     intent.putExtra("downloadUrl", url);
                     intent.putExtra("minute", minutes);
                     intent.putExtra("pkgname", mContext.getPackageName());
                     intent.putExtra("getdirectrecord", "true");
                     // The OTG flag sent comes from DashBoardActivity, not from the
-                    // ispathotgselected parameter.
+                    // isPathOtgSelected parameter.
                     intent.putExtra("ispathotgselected", DashBoardActivity.isOtgPathSelected());
                     intent.putExtra("path", MyApplication.getInstance().getPrefManager().getRecordingStoragePath());
                     intent.setPackage(packageName);
-                    targetedSahreIntents.add(intent);
+                    targetedShareIntents.add(intent);
                 }
             }
-            if (targetedSahreIntents.isEmpty()) {
+            if (targetedShareIntents.isEmpty()) {
                 System.out.println("Do not Have Intent");
             } else {
                 // The first targeted intent becomes the chooser's main intent and the rest are
                 // offered as extra choices.
-                Intent chooserIntent = Intent.createChooser(targetedSahreIntents.remove(0), "Choose app to share");
-                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedSahreIntents.toArray(new Parcelable[]{}));
+                Intent chooserIntent = Intent.createChooser(targetedShareIntents.remove(0), "Choose app to share");
+                chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
                 mContext.startActivity(chooserIntent);
             }
         } else {
-            Intent serveicfragment = new Intent(mContext, SettingsFragmentActivity.class);
-            serveicfragment.putExtra("req_name", PopupStrings.recordingPlugin);
-            serveicfragment.putExtra("req_tag", 12);
-            serveicfragment.putExtra("connectionInfoModel", connectionInfoModel);
-            serveicfragment.putExtra("reqfor", "Recording Plugin");
-            mContext.startActivity(serveicfragment);
+            Intent settingsIntent = new Intent(mContext, SettingsFragmentActivity.class);
+            settingsIntent.putExtra("req_name", PopupStrings.recordingPlugin);
+            settingsIntent.putExtra("req_tag", 12);
+            settingsIntent.putExtra("connectionInfoModel", connectionInfoModel);
+            settingsIntent.putExtra("reqfor", "Recording Plugin");
+            mContext.startActivity(settingsIntent);
 
         }
     }
@@ -1597,7 +1596,7 @@ public class DialogHelper {
         btnclearcache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goToDashboard(dialog, context, v);
+                clearCache(dialog, context, v);
             }
         });
         btnrestartapp.setOnClickListener(new View.OnClickListener() {
@@ -1630,9 +1629,9 @@ public class DialogHelper {
     }
 
     /**
-     * Despite its name, this dismisses the dialog and clears the cache. v is not used.
+     * Dismisses the dialog and clears the cache. v is not used.
      */
-    public static void goToDashboard(Dialog dialog, Context context,View v) {
+    public static void clearCache(Dialog dialog, Context context,View v) {
         dialog.dismiss();
         DashboardTwelveFragment.clearCache(context);
     }
@@ -1663,7 +1662,7 @@ public class DialogHelper {
     /**
      * Resume or start-over prompt. Back both dismisses and finishes the host activity.
      */
-    public static void showResumeDialog(final Context context, String title, String string, final DialogListeners.ConfirmListener confirmListener) {
+    public static void showResumeDialog(final Context context, String title, String message, final DialogListeners.ConfirmListener confirmListener) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog) {
             @Override
             public void onBackPressed() {
@@ -1703,7 +1702,7 @@ public class DialogHelper {
         });
 
         tvTitle.setText(title);
-        textInstruction.setText(string);
+        textInstruction.setText(message);
         btnStartOver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2125,23 +2124,23 @@ public class DialogHelper {
                     Log.e(TAG, "onClick: else ");
                     // Stays true unless a tree URI is saved and resolves to a document. True
                     // therefore means no usable SD card grant is stored.
-                    boolean isSDPresent=true;
+                    boolean sdAccessMissing=true;
                     String externaluri = MyApplication.getInstance().getPrefManager().getExternalStorageUri();
                     UtilMethods.log("per123_external_uri",String.valueOf(externaluri));
                     if (externaluri!=null) {
                         DocumentFileHelper documentFileHelper = DocumentFileHelper.fromTreeUri(context, Uri.parse(externaluri));
                         UtilMethods.log("per123_document",String.valueOf(documentFileHelper));
                         if (documentFileHelper==null){
-                            isSDPresent=true;
+                            sdAccessMissing=true;
                         }else {
-                            isSDPresent=false;
+                            sdAccessMissing=false;
                         }
                     }
-                    UtilMethods.log("per123_",String.valueOf(isSDPresent));
+                    UtilMethods.log("per123_",String.valueOf(sdAccessMissing));
                     UtilMethods.log("per123_model.getFile_path()",String.valueOf(model.getFilePath()));
 
                     // Paths outside internal storage need granted SD card access first
-                    if (!model.getFilePath().contains(Environment.getExternalStorageDirectory().getAbsolutePath()) && isSDPresent) {
+                    if (!model.getFilePath().contains(Environment.getExternalStorageDirectory().getAbsolutePath()) && sdAccessMissing) {
                         UtilMethods.log("per123_","ifff");
                         DialogHelper.showSdPermissionDialog(context, model.getFilePath());
                     } else {
@@ -2325,35 +2324,35 @@ public class DialogHelper {
 
             // Each time goes through formatting and parsing at minute precision, which drops
             // seconds and milliseconds before the comparison.
-            Date date = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(endTime));
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            Date endDate = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(endTime));
+            Calendar endCalendar = Calendar.getInstance();
+            endCalendar.setTime(endDate);
             // One day is added to all four times, so their order relative to each other stays the
             // same.
-            calendar.add(Calendar.DATE, 1);
+            endCalendar.add(Calendar.DATE, 1);
 
-            Date date1 = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(startTime));
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.setTime(date1);
-            calendar1.add(Calendar.DATE, 1);
+            Date startDate = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(startTime));
+            Calendar startCalendar = Calendar.getInstance();
+            startCalendar.setTime(startDate);
+            startCalendar.add(Calendar.DATE, 1);
 
 
-            Date dateNew = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(startTimeNew));
-            Calendar calendarNew = Calendar.getInstance();
-            calendarNew.setTime(dateNew);
-            calendarNew.add(Calendar.DATE, 1);
+            Date newStartDate = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(startTimeNew));
+            Calendar newStartCalendar = Calendar.getInstance();
+            newStartCalendar.setTime(newStartDate);
+            newStartCalendar.add(Calendar.DATE, 1);
 
-            Date date1New = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(endTimeNew));
-            Calendar calendar1New = Calendar.getInstance();
-            calendar1New.setTime(date1New);
-            calendar1New.add(Calendar.DATE, 1);
+            Date newEndDate = new SimpleDateFormat(DATE_FORMAT).parse(formatTime(endTimeNew));
+            Calendar newEndCalendar = Calendar.getInstance();
+            newEndCalendar.setTime(newEndDate);
+            newEndCalendar.add(Calendar.DATE, 1);
 
-            boolean isInRange1 = calendarNew.getTime().after(calendar1.getTime()) && calendarNew.getTime().before(calendar.getTime());
-            boolean isInRange2 = calendar1New.getTime().after(calendar1.getTime()) && calendar1New.getTime().before(calendar.getTime());
+            boolean newStartInside = newStartCalendar.getTime().after(startCalendar.getTime()) && newStartCalendar.getTime().before(endCalendar.getTime());
+            boolean newEndInside = newEndCalendar.getTime().after(startCalendar.getTime()) && newEndCalendar.getTime().before(endCalendar.getTime());
             // A new window that covers the existing one, or equals it, has neither end inside it.
-            boolean isCovering = !calendarNew.getTime().after(calendar1.getTime()) && !calendar1New.getTime().before(calendar.getTime());
+            boolean isCovering = !newStartCalendar.getTime().after(startCalendar.getTime()) && !newEndCalendar.getTime().before(endCalendar.getTime());
 
-            if (isInRange1 || isInRange2 || isCovering) {
+            if (newStartInside || newEndInside || isCovering) {
                 isWithinSchedule = false;
             }
         } catch (ParseException e) {
