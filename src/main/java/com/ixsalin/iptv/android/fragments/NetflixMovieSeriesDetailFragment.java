@@ -29,7 +29,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -291,25 +290,25 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
 
                 if (FetchDataActivity.isCodeLogin(connectionInfoModel)) {
                     Log.e(tag, "bindData: ________1");
-                    String movieApi = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getMovie().getUsername();
-                    String piu = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getMovie().getPassowrd();
+                    String username = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getMovie().getUsername();
+                    String password = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getMovie().getPassowrd();
                     String type = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getMovie().getType();
 
-                    if (TextUtils.isEmpty(movieApi) || TextUtils.isEmpty(piu) || !type.equalsIgnoreCase("Xtream")) {
+                    if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password) || !type.equalsIgnoreCase("Xtream")) {
                         Log.e(tag, "bindData: ________3");
                         showFallbackInfo(baseModel);
 
                     } else {
                         Log.e(tag, "bindData: ________2");
-                        streamUrl = FetchDataActivity.getCodeLoginApiUrl(true, connectionInfoModel);
-                        new RemoteConfigFetcher().loadMovieInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, streamUrl);
+                        apiUrl = FetchDataActivity.getCodeLoginApiUrl(true, connectionInfoModel);
+                        new RemoteConfigFetcher().loadMovieInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, apiUrl);
                     }
                 } else {
                     if (TextUtils.isEmpty(connectionInfoModel.getUsername()) || TextUtils.isEmpty(connectionInfoModel.getPassword())) {
                         showFallbackInfo(baseModel);
                     } else {
-                        streamUrl = url;
-                        new RemoteConfigFetcher().loadMovieInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, streamUrl);
+                        apiUrl = url;
+                        new RemoteConfigFetcher().loadMovieInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, apiUrl);
                     }
                 }
             } else if (baseModel instanceof SeriesModel) {
@@ -318,22 +317,22 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                 UtilMethods.log(tag + "url", String.valueOf(url + "_" + itemId));
 
                 if (FetchDataActivity.isCodeLogin(connectionInfoModel)) {
-                    String seriesApi = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getUsername();
-                    String piu = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getPassowrd();
+                    String username = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getUsername();
+                    String password = new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getPassowrd();
                     String type= new Gson().fromJson(connectionInfoModel.getCodelogindata(), ModelServerinfo.class).getServerInfo().getShow().getType();
-                    if (TextUtils.isEmpty(seriesApi) || TextUtils.isEmpty(piu) || !type.equalsIgnoreCase("Xtream")) {
+                    if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password) || !type.equalsIgnoreCase("Xtream")) {
                         showFallbackInfo(baseModel);
 
                     } else {
-                        streamUrl = FetchDataActivity.getCodeLoginApiUrl(false, connectionInfoModel);
-                        new RemoteConfigFetcher().loadSeriesInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, streamUrl);
+                        apiUrl = FetchDataActivity.getCodeLoginApiUrl(false, connectionInfoModel);
+                        new RemoteConfigFetcher().loadSeriesInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, apiUrl);
                     }
                 } else {
                     if (TextUtils.isEmpty(connectionInfoModel.getUsername()) || TextUtils.isEmpty(connectionInfoModel.getPassword())) {
                         showFallbackInfo(baseModel);
                     } else {
-                        streamUrl = url;
-                        new RemoteConfigFetcher().loadSeriesInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, streamUrl);
+                        apiUrl = url;
+                        new RemoteConfigFetcher().loadSeriesInfo(activity, connectionInfoModel, this, progressBar, itemId, seriesInfoModel, baseModel, apiUrl);
                     }
                 }
             }
@@ -343,7 +342,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     private void prepareView() {
     }
 
-    private String streamUrl = "";
+    private String apiUrl = "";
 
     private void bindViews(View view) {
         tvName = view.findViewById(R.id.tv_name);
@@ -562,7 +561,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
             List<SeriesInfoModel.Seasons> seasonList = series_info_model.getSeasonList();
             if (seasonList != null) {
                 for (int i = 0; i < seasonList.size(); i++) {
-                    SeriesInfoModel.Seasons seasonModel = (SeriesInfoModel.Seasons) seasonList.get(i);
+                    SeriesInfoModel.Seasons seasonModel = seasonList.get(i);
                     baseSeasonList.add(seasonModel);
                 }
             }
@@ -585,9 +584,8 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                     @Override
                     public void onItemClick(SeasonAdapter.SeasonHolder holder, int position, View view) {
                         showControls();
-                        Handler h = new Handler();
 
-                        h.postDelayed(() -> selectSeason(position), 600L);
+                        new Handler().postDelayed(() -> selectSeason(position), 600L);
 
                     }
 
@@ -625,25 +623,25 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     }
 
     // Drops seasons without any episodes, then sorts the rest.
-    private void filterSeasons(List<BaseModel> channel_list, BaseModel series_info_model) {
-        if (channel_list != null && !channel_list.isEmpty()) {
-            HashSet<BaseModel> hashSetItem = new HashSet<>(channel_list);
-            channel_list.clear();
-            channel_list.addAll(hashSetItem);
+    private void filterSeasons(List<BaseModel> seasonList, BaseModel series_info_model) {
+        if (seasonList != null && !seasonList.isEmpty()) {
+            HashSet<BaseModel> hashSetItem = new HashSet<>(seasonList);
+            seasonList.clear();
+            seasonList.addAll(hashSetItem);
         }
-        if (channel_list != null && !channel_list.isEmpty() && series_info_model!=null) {
+        if (seasonList != null && !seasonList.isEmpty() && series_info_model!=null) {
 
-                List<BaseModel> foundSeasons = new ArrayList<>(channel_list);
-                for (int i = 0; i < channel_list.size(); i++) {
-                    BaseModel baseModel = channel_list.get(i);
+                List<BaseModel> foundSeasons = new ArrayList<>(seasonList);
+                for (int i = 0; i < seasonList.size(); i++) {
+                    BaseModel baseModel = seasonList.get(i);
                     if (baseModel instanceof SeriesInfoModel.Seasons) {
-                        SeriesInfoModel.Seasons seasonNumber = (SeriesInfoModel.Seasons) baseModel;
+                        SeriesInfoModel.Seasons season = (SeriesInfoModel.Seasons) baseModel;
                         int cnt = 0;
                         ArrayList<SeriesInfoModel.Episodes> episodeList = ((SeriesInfoModel)series_info_model).getEpisodesList();
                         if (episodeList != null) {
                             Log.e(tag, "setcorrectnumber: episodeList:" + episodeList.size());
                             for (int j = 0; j < episodeList.size(); j++) {
-                                if (episodeList.get(j).getSeason().equals(seasonNumber.getSeason_number())) {
+                                if (episodeList.get(j).getSeason().equals(season.getSeason_number())) {
                                     Log.e(tag, "setcorrectnumber: aaaaaaaaaaa:" + j);
                                     cnt += 1;
                                 }
@@ -657,18 +655,18 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
                         }
                     }
                 }
-                channel_list.clear();
-                channel_list.addAll(foundSeasons);
+                seasonList.clear();
+                seasonList.addAll(foundSeasons);
 
-                sortSeasons(channel_list);
+                sortSeasons(seasonList);
 
         }
     }
 
-    private void sortSeasons(List<BaseModel> channel_list) {
-        if (channel_list != null && !channel_list.isEmpty()) {
+    private void sortSeasons(List<BaseModel> seasonList) {
+        if (seasonList != null && !seasonList.isEmpty()) {
             try {
-                Collections.sort(channel_list, new LiveCategoryFragment.BaseModelComparator());
+                Collections.sort(seasonList, new LiveCategoryFragment.BaseModelComparator());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1175,11 +1173,11 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
     private void setupViewModel() {
         ViewModelFactory factory = ViewModelFactoryProvider.Companion.provideFactory(activity);
         viewModel = ViewModelProviders.of(requireActivity(), factory).get(SeriesViewModel.class);
-        viewModel.getRefreshState().observe(getViewLifecycleOwner(), (Observer<Boolean>) refresh -> {
+        viewModel.getRefreshState().observe(getViewLifecycleOwner(), refresh -> {
             if (refresh && isPendingRefresh) {
             }
         });
-        viewModel.getSelectedPosition().observe(getViewLifecycleOwner(), (Observer<Integer>) selectedPosition -> itemCounter = selectedPosition);
+        viewModel.getSelectedPosition().observe(getViewLifecycleOwner(), selectedPosition -> itemCounter = selectedPosition);
     }
 
     @Override
@@ -1244,14 +1242,14 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         LayoutInflater inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.layout_popup_header, null);
-        LinearLayout li_homenav = (LinearLayout) popupView.findViewById(R.id.linear_home);
-        LinearLayout li_sorting = (LinearLayout) popupView.findViewById(R.id.linear_sorting);
-        LinearLayout li_settings = (LinearLayout) popupView.findViewById(R.id.linear_settings);
-        LinearLayout li_movies_series_request = (LinearLayout) popupView.findViewById(R.id.linear_movies_series_request);
-        LinearLayout li_close = (LinearLayout) popupView.findViewById(R.id.linear_close);
+        LinearLayout li_homenav = popupView.findViewById(R.id.linear_home);
+        LinearLayout li_sorting = popupView.findViewById(R.id.linear_sorting);
+        LinearLayout li_settings = popupView.findViewById(R.id.linear_settings);
+        LinearLayout li_movies_series_request = popupView.findViewById(R.id.linear_movies_series_request);
+        LinearLayout li_close = popupView.findViewById(R.id.linear_close);
 
-        LinearLayout li_parentalsetting = (LinearLayout) popupView.findViewById(R.id.linear_parentalsetting);
-        LinearLayout li_showhidearchive = (LinearLayout) popupView.findViewById(R.id.linear_showhidearchive);
+        LinearLayout li_parentalsetting = popupView.findViewById(R.id.linear_parentalsetting);
+        LinearLayout li_showhidearchive = popupView.findViewById(R.id.linear_showhidearchive);
 
         String type = "";
         if (baseModel instanceof VodModel) {
@@ -1288,7 +1286,7 @@ public class NetflixMovieSeriesDetailFragment extends Fragment implements View.O
         li_sorting.setVisibility(View.GONE);
         selectedConnection = activity.connectionInfoModel;
 
-        LinearLayout li_report_ap = (LinearLayout) popupView.findViewById(R.id.linear_report_app);
+        LinearLayout li_report_ap = popupView.findViewById(R.id.linear_report_app);
         if (LiveClassicFragment.isReportAppEnabled(remoteConfig)) {
             li_report_ap.setVisibility(View.VISIBLE);
         } else {

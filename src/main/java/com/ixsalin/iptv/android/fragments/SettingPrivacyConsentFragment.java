@@ -57,15 +57,15 @@ public class SettingPrivacyConsentFragment extends Fragment {
     }
 
     public final void initViews(View view) {
-        llSubprofile = (LinearLayoutCompat) view.findViewById(R.id.ll_subprofile);
-        switchUserConsent = (SwitchCompat) view.findViewById(R.id.btnSwitchUserConsent);
+        llSubprofile = view.findViewById(R.id.ll_subprofile);
+        switchUserConsent = view.findViewById(R.id.btnSwitchUserConsent);
 
 
         // Clicking the whole row toggles the consent switch
         llSubprofile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getSwitchUserConsent(SettingPrivacyConsentFragment.this).performClick();
+                switchUserConsent.performClick();
             }
         });
 
@@ -75,15 +75,11 @@ public class SettingPrivacyConsentFragment extends Fragment {
         switchUserConsent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                getSwitchUserConsent(SettingPrivacyConsentFragment.this).setChecked(isChecked);
+                switchUserConsent.setChecked(isChecked);
                 AnalyticsTracker.getInstance().logEvent("USERCONSENT", isChecked ? "Enabled" : "Disabled");
                 MyApplication.getInstance().getPrefManager().setUserConsentEnabled(isChecked);
             }
         });
-    }
-
-    public static SwitchCompat getSwitchUserConsent(SettingPrivacyConsentFragment fragment) {
-        return fragment.switchUserConsent;
     }
 
 }
