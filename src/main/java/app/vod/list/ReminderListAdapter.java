@@ -69,7 +69,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
      * The category lists are stored by reference and not copied. Rows deleted through a page's
      * popup are removed from these same lists.
      */
-    public ReminderListAdapter(ConnectionInfoModel connectionInfoModelNew, ArrayList<BaseFakeModel> viewList, List<LiveChannelModelforsc> mListforalready, List<LiveChannelModelforsc> mListforfuture, List<LiveChannelModelforsc> mListfortoday, List<LiveChannelModelforsc> mListfortomorrow, List<LiveChannelModelforsc> mListforcurrent, Context applicationCtxt, RemovalListener listener) {
+    public ReminderListAdapter(ConnectionInfoModel connectionInfoModelNew, ArrayList<BaseFakeModel> viewList, List<LiveChannelModelforsc> mListforalready, List<LiveChannelModelforsc> mListforfuture, List<LiveChannelModelforsc> mListfortoday, List<LiveChannelModelforsc> mListfortomorrow, List<LiveChannelModelforsc> mListforcurrent, Context activityContext, RemovalListener listener) {
         connectionInfo = connectionInfoModelNew;
         items = viewList;
         expiredList = mListforalready;
@@ -77,7 +77,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
         todayList = mListfortoday;
         tomorrowList = mListfortomorrow;
         currentList = mListforcurrent;
-        context = applicationCtxt;
+        context = activityContext;
         this.listener = listener;
         // The context is cast to Activity to read the window's display size, so an application
         // context here fails with ClassCastException.
@@ -182,7 +182,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
                                 LiveChannelModelforsc modelforsc = (LiveChannelModelforsc) getCurrentList(ReminderListAdapter.this).get(position);
-                                View anchorView = ((ReminderItemAdapter.ReminderItemViewHolder) holder).itemView;
+                                View anchorView = holder.itemView;
                                 if (anchorView != null) {
                                     showPopupMenu(anchorView, getCurrentList(getOuterAdapter()), position, getAdapter());
                                 }
@@ -231,7 +231,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
                                 LiveChannelModelforsc modelforsc = todayList.get(position);
-                                View anchorView = ((ReminderItemAdapter.ReminderItemViewHolder) holder).itemView;
+                                View anchorView = holder.itemView;
                                 if (anchorView != null) {
                                     showPopupMenu(anchorView, getOuterAdapter().todayList, position, getAdapter());
                                 }
@@ -275,7 +275,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
                                 LiveChannelModelforsc modelforsc = tomorrowList.get(position);
-                                View anchorView = ((ReminderItemAdapter.ReminderItemViewHolder) holder).itemView;
+                                View anchorView = holder.itemView;
                                 if (anchorView != null) {
                                     showPopupMenu(anchorView, getOuterAdapter().tomorrowList, position, getAdapter());
                                 }
@@ -318,7 +318,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
                                 LiveChannelModelforsc modelforsc = futureList.get(position);
-                                View anchorView = ((ReminderItemAdapter.ReminderItemViewHolder) holder).itemView;
+                                View anchorView = holder.itemView;
                                 if (anchorView != null) {
                                     showPopupMenu(anchorView, getOuterAdapter().futureList, position, getAdapter());
                                 }
@@ -360,7 +360,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
                                 LiveChannelModelforsc modelforsc = expiredList.get(position);
-                                View anchorView = ((ReminderItemAdapter.ReminderItemViewHolder) holder).itemView;
+                                View anchorView = holder.itemView;
                                 if (anchorView != null) {
                                     showPopupMenu(anchorView, getOuterAdapter().expiredList, position, getAdapter());
 
@@ -400,10 +400,10 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * listener is the page's item adapter. It is handed on to the delete confirmation, which
+         * itemAdapter is the page's item adapter. It is handed on to the delete confirmation, which
          * refreshes it after removing the row from mList.
          */
-        public final void showPopupMenu(View anchorView, final List<LiveChannelModelforsc> mList, final int selectedIndex, final ReminderItemAdapter listener) {
+        public final void showPopupMenu(View anchorView, final List<LiveChannelModelforsc> mList, final int selectedIndex, final ReminderItemAdapter itemAdapter) {
             // Only one popup is kept per page. The old one is dismissed before the field is
             // overwritten, so it is not left on screen with no reference to it.
             if (popupWindow != null) {
@@ -435,7 +435,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                     // reordering the list keeps Delete working. Any entry other than Delete only
                     // closes the popup.
                     if (displayNamesList.get(position).equals(context.getString(R.string.str_delete))) {
-                        showDeleteConfirmation("", mList, selectedIndex, listener);
+                        showDeleteConfirmation("", mList, selectedIndex, itemAdapter);
 
 
                     }
@@ -457,14 +457,14 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
         }
 
         @SuppressLint("StaticFieldLeak")
-        public final void cancelReminder(final LiveChannelModelforsc selectedIndex) {
-            if (selectedIndex != null) {
+        public final void cancelReminder(final LiveChannelModelforsc reminder) {
+            if (reminder != null) {
                 new AsyncTaskCompat<Void, Void>() {
 
                     @Override
                     public void onPostExecute(Void unused) {
                         super.onPostExecute(unused);
-                        AlarmManager alarmManager1 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+                        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         Intent intentalarm = new Intent(context, MyIntentService.class);
 
 
@@ -480,14 +480,14 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                             // could map to the same alarm.
                             pendingIntent = PendingIntent.getBroadcast(
                                     context,
-                                    (int) selectedIndex.getUid(),
+                                    (int) reminder.getUid(),
                                     intentalarm,
                                     PendingIntent.FLAG_MUTABLE
                             );
                         } else {
                             pendingIntent = PendingIntent.getBroadcast(
                                     context,
-                                    (int) selectedIndex.getUid(),
+                                    (int) reminder.getUid(),
                                     intentalarm,
                                     PendingIntent.FLAG_UPDATE_CURRENT
                             );
@@ -496,7 +496,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                         // request code and Intent, including its component; extras are not
                         // compared.
                         if (pendingIntent != null)
-                            alarmManager1.cancel(pendingIntent);
+                            alarmManager.cancel(pendingIntent);
                         Toast.makeText(context, "Reminder Removed Successfully", Toast.LENGTH_SHORT).show();
 
                     }
@@ -505,7 +505,7 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                     public Void doInBackground(Void... voids) {
                         // The database row is deleted on the background thread. The alarm is
                         // cancelled in onPostExecute only after this delete has returned.
-                        AppDatabase.getInstance(context).deleteByUid(selectedIndex.getUid());
+                        AppDatabase.getInstance(context).deleteByUid(reminder.getUid());
                         return null;
                     }
                 }.execute();
@@ -526,15 +526,15 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * adapterPosition is passed through to the dialog helper unchanged. selectedIndex must
+         * itemName is passed through to the dialog helper unchanged. selectedIndex must
          * still be valid for mList when the user confirms, because the list is not re-checked in
          * between.
          */
         public final void showDeleteConfirmation
-                (String adapterPosition, final List<LiveChannelModelforsc> mList, final int selectedIndex, final ReminderItemAdapter
-                        listener) {
+                (String itemName, final List<LiveChannelModelforsc> mList, final int selectedIndex, final ReminderItemAdapter
+                        itemAdapter) {
 
-            DialogHelper.showDeleteDialog(context, adapterPosition, new DialogListeners.DeleteListener() {
+            DialogHelper.showDeleteDialog(context, itemName, new DialogListeners.DeleteListener() {
                 @SuppressLint("NotifyDataSetChanged")
                 @Override
                 public void onDelete(Dialog dialog) {
@@ -545,9 +545,9 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                     // The list is only shortened and refreshed when an item adapter is given.
                     // Without one, the row stays visible, but the database row and alarm are still
                     // removed.
-                    if (listener != null) {
+                    if (itemAdapter != null) {
                         mList.remove(selectedIndex);
-                        listener.notifyDataSetChanged();
+                        itemAdapter.notifyDataSetChanged();
                     }
 
                     // The alarm and database entry are cancelled even when no item adapter was

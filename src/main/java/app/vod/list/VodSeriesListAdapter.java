@@ -236,7 +236,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The cloud sync runs only when the remote config turns it on with the exact string
                 // "true", a connection is present and a stream type is set.
                 if (remoteConfig != null && remoteConfig.getCloud_recent_fav().equals("true") && connectionInfo != null && !streamType.equals("")) {
-                    fetchCloudRecentFavourites();
+                    syncCloudFavourite();
                 } else {
                     Log.e(logTag, "favouriteTask: error");
                 }
@@ -492,7 +492,7 @@ public class VodSeriesListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Sends the sync request built by requestCallback to the cloud URL taken from the remote
      * config.
      */
-    public final void fetchCloudRecentFavourites() {
+    public final void syncCloudFavourite() {
         String url = remoteConfig.getCloud_recent_fav_url();
         /*
          * For cloud recent and favourites

@@ -258,8 +258,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                 return null;
             }
             @Override
-            public void onPostExecute(Void dashboardLiveObjects) {
-                super.onPostExecute(dashboardLiveObjects);
+            public void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);
                 // With no saved connections there is nothing to clash with, so the login proceeds
                 // straight away.
                 if (connections != null && !connections.isEmpty()) {
@@ -330,8 +330,8 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                 return null;
             }
             @Override
-            public void onPostExecute(Void dashboardLiveObjects) {
-                super.onPostExecute(dashboardLiveObjects);
+            public void onPostExecute(Void aVoid) {
+                super.onPostExecute(aVoid);
                 playlistName = friendlyNameInput.getText().toString();
                 username = usernameInput.getText().toString();
                 password = passwordInput.getText().toString();
@@ -646,8 +646,7 @@ public class LoginPortal1StreamFragment extends Fragment implements View.OnClick
                         for(int i=0; i<enc_level; i++){
                             try {
                                 byte[] data = Base64.decode(s, Base64.DEFAULT);
-                                String text = new String(data, StandardCharsets.UTF_8);
-                                s = text;
+                                s = new String(data, StandardCharsets.UTF_8);
                             }
                             catch (Exception ex){
                                 ex.printStackTrace();
