@@ -113,13 +113,6 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /**
-     * Static accessor for the running-reminders list, used by the page type 99 code.
-     */
-    public static List getCurrentList(ReminderListAdapter adapter) {
-        return adapter.currentList;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every page is a fresh ReminderPageView built for its view type. onBindViewHolder does
@@ -158,33 +151,33 @@ public class ReminderListAdapter extends RecyclerView.Adapter {
                     countView = findViewById(R.id.txthowmuch);
                     recyclerView = findViewById(R.id.recyclerView);
                     emptyView = findViewById(R.id.text_no_data);
-                    countView.setText(getCurrentList(ReminderListAdapter.this).size() + ReminderListAdapter.this.context.getResources().getString(R.string.reminders));
+                    countView.setText(currentList.size() + ReminderListAdapter.this.context.getResources().getString(R.string.reminders));
                     titleView.setText(ReminderListAdapter.this.context.getResources().getString(R.string.currently_running_reminder));
                     // When the list is empty, the inner grid and its adapter are never created, so
                     // adapter stays null. Long-press handlers elsewhere receive that null adapter.
-                    if (getCurrentList(ReminderListAdapter.this) == null || getCurrentList(ReminderListAdapter.this).isEmpty()) {
+                    if (currentList == null || currentList.isEmpty()) {
                         emptyView.setVisibility(VISIBLE);
                         emptyView.setText(ReminderListAdapter.this.context.getResources().getString(R.string.no_reminder_found_for_current));
                         recyclerView.setVisibility(GONE);
                     } else {
                         emptyView.setVisibility(GONE);
                         recyclerView.setVisibility(VISIBLE);
-                        adapter = new ReminderItemAdapter(ReminderListAdapter.this.context, getCurrentList(ReminderListAdapter.this), new ReminderItemAdapter.ItemClickListener() {
+                        adapter = new ReminderItemAdapter(ReminderListAdapter.this.context, currentList, new ReminderItemAdapter.ItemClickListener() {
                             @Override
                             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
 
                                 // Only currently running reminders start playback on click. The
                                 // other categories ignore clicks and offer only the long-press
                                 // menu.
-                                playChannel(getCurrentList(ReminderListAdapter.this), holder, position);
+                                playChannel(currentList, holder, position);
                             }
 
                             @Override
                             public void onItemLongClick(RecyclerView.ViewHolder holder, int position) {
-                                LiveChannelModelforsc modelforsc = (LiveChannelModelforsc) getCurrentList(ReminderListAdapter.this).get(position);
+                                LiveChannelModelforsc modelforsc = currentList.get(position);
                                 View anchorView = holder.itemView;
                                 if (anchorView != null) {
-                                    showPopupMenu(anchorView, getCurrentList(getOuterAdapter()), position, getAdapter());
+                                    showPopupMenu(anchorView, getOuterAdapter().currentList, position, getAdapter());
                                 }
                             }
                         });
